@@ -1,0 +1,16 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BHeadIncisionOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).HeadIncision > 1
+				&& (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).HeadIncisionBandage) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BTorsoIncisionOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).TorsoIncision > 1
+				&& (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).TorsoIncisionBandage) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class EvolutionOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Fleshling
+				&& (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AbilityCount < 3;
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class EyeTornOverlayRightProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RightEyeTorn
+				&& !(entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).CrudeRightEyeProsthesis
+				&& !(entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AdvancedRightEyeProsthesis) {
+			return true;
+		}
+		return false;
+	}
+}

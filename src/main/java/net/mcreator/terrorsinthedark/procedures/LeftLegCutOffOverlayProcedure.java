@@ -1,0 +1,19 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LeftLegCutOffOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).LeftLegTorn)) {
+			if (!((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Fleshling)) {
+				if (((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).LeftLegInfection > 9600)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+}

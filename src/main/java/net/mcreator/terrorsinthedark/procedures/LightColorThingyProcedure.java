@@ -1,0 +1,6 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+public class LightColorThingyProcedure {
+	public static void execute() {
+	}
+}

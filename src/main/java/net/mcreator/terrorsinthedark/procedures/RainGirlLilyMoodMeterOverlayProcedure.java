@@ -1,0 +1,16 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RainGirlLilyMoodMeterOverlayProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "\u00A79\u00A7 Lily's Mood: "
+				+ new DecimalFormat("#####").format((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood);
+	}
+}

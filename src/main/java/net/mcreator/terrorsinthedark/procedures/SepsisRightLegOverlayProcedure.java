@@ -1,0 +1,16 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SepsisRightLegOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RightLegInfection >= 12000) {
+			return (true);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.terrorsinthedark.procedures;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class VRSRightLegOverlayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RightLegTorn
+				&& (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).VisceralRootSyndrome >= 48000) {
+			return true;
+		}
+		return false;
+	}
+}
