@@ -27,7 +27,7 @@ public class RainGirlGUIAttackToggleButtonProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof RainGirlLilyEntity _datEntL46 && _datEntL46 instanceof TamableAnimal _tamIL46 && entity instanceof LivingEntity _ownL46 && _tamIL46.m_21830_(_ownL46)) {
+				if (entityiterator instanceof RainGirlLilyEntity _datEntL46 && entityiterator instanceof TamableAnimal _tamIL46 && entity instanceof LivingEntity _ownL46 && _tamIL46.m_21830_(_ownL46)) {
 					if (entityiterator.getPersistentData().m_128471_("Passive") == true) {
 						entityiterator.getPersistentData().m_128379_("Passive", false);
 						if (DialogueSelector == 1) {

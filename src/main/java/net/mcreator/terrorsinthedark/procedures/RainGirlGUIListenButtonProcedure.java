@@ -27,7 +27,7 @@ public class RainGirlGUIListenButtonProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof RainGirlLilyEntity _datEntL46 && _datEntL46 instanceof TamableAnimal _tamIL46 && entity instanceof LivingEntity _ownL46 && _tamIL46.m_21830_(_ownL46)) {
+				if (entityiterator instanceof RainGirlLilyEntity _datEntL46 && entityiterator instanceof TamableAnimal _tamIL46 && entity instanceof LivingEntity _ownL46 && _tamIL46.m_21830_(_ownL46)) {
 					if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
 						if (DialogueSelector == 1) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -1,0 +1,35 @@
+package net.mcreator.terrorsinthedark;
+
+import org.junit.jupiter.api.BeforeEach;
+
+import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
+import net.minecraft.server.ConsoleLog;
+import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
+
+// Each test gets a fresh world with the mod loaded, driven through the console's commands.
+abstract class GameTestBase {
+	Main game;
+
+	@BeforeEach
+	void startWorld() {
+		game = Main.start(null);
+		ConsoleLog.clear();
+	}
+
+	ServerPlayer player() {
+		return game.player();
+	}
+
+	TerrorsInTheDarkModVariables.PlayerVariables vars() {
+		return vars(player());
+	}
+
+	static TerrorsInTheDarkModVariables.PlayerVariables vars(net.minecraft.world.entity.Entity entity) {
+		return entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	boolean printed(String text) {
+		return ConsoleLog.lines().stream().anyMatch(l -> l.contains(text));
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's ImageButton (not the real class): a button drawn as part of a texture (lower part when hovered).
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class ImageButton extends Button {
+	protected final ResourceLocation f_94223_; // resourceLocation
+	protected final int f_94224_; // xTexStart
+	protected final int f_94225_; // yTexStart
+	protected final int f_94226_; // yDiffTex
+	protected final int f_94227_; // textureWidth
+	protected final int f_94228_; // textureHeight
+
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
+		super(x, y, width, height, Component.m_237119_(), onPress);
+		this.f_94223_ = texture;
+		this.f_94224_ = xTexStart;
+		this.f_94225_ = yTexStart;
+		this.f_94226_ = yDiffTex;
+		this.f_94227_ = textureWidth;
+		this.f_94228_ = textureHeight;
+	}
+
+	// host: the button's texture
+	public ResourceLocation texture() {
+		return f_94223_;
+	}
+
+	@Override
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		int v = f_94225_ + (!f_93623_ ? 2 * f_94226_ : f_93622_ ? f_94226_ : 0);
+		guiGraphics.m_280163_(f_94223_, m_252754_(), m_252907_(), f_94224_, v, f_93618_, f_93619_, f_94227_, f_94228_);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's AbstractClientPlayer (not the real class): a player as the client sees it.
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
+		super(level, BlockPos.f_121853_, 0.0F, profile);
+	}
+}

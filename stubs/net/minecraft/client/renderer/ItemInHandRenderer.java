@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's ItemInHandRenderer (not the real class): the first-person arm, with Forge's RenderArmEvent first.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraftforge.client.ForgeHooksClient;
+
+public class ItemInHandRenderer {
+	private final Minecraft minecraft;
+	private final EntityRenderDispatcher entityRenderDispatcher;
+	private final ItemRenderer itemRenderer;
+
+	public ItemInHandRenderer(Minecraft minecraft, EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer) {
+		this.minecraft = minecraft;
+		this.entityRenderDispatcher = entityRenderDispatcher;
+		this.itemRenderer = itemRenderer;
+	}
+
+	// renderPlayerArm: the local player's bare arm on that side, unless a RenderArmEvent listener cancels it
+	public void m_109346_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, float equippedProgress, float swingProgress, HumanoidArm side) {
+		AbstractClientPlayer player = minecraft.f_91074_;
+		if (ForgeHooksClient.renderSpecificFirstPersonArm(poseStack, buffer, packedLight, player, side))
+			return;
+		PlayerRenderer renderer = (PlayerRenderer) entityRenderDispatcher.m_114382_(player);
+		if (side == HumanoidArm.RIGHT)
+			renderer.m_117770_(poseStack, buffer, packedLight, player);
+		else
+			renderer.m_117813_(poseStack, buffer, packedLight, player);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's Donkey (not the real class): a vanilla mount.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.animal.Animal;
+
+public class Donkey extends Animal {
+	public Donkey(EntityType<? extends Donkey> type, Level level) {
+		super(type, level);
+	}
+}

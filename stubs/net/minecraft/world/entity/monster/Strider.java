@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's Strider (not the real class): a vanilla nether animal.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.animal.Animal;
+
+public class Strider extends Animal {
+	public Strider(EntityType<? extends Strider> type, Level level) {
+		super(type, level);
+	}
+}
