@@ -18,7 +18,11 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
@@ -33,13 +37,17 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
@@ -110,15 +118,34 @@ public class Main {
 				case "data" -> data();
 				case "give" -> give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
 				case "use" -> ConsoleLog.line("use: " + player().useItem(InteractionHand.MAIN_HAND));
+				case "swing" -> {
+					player().swing(InteractionHand.MAIN_HAND);
+					ConsoleLog.line("swung " + ForgeRegistries.ITEMS.getKey(player().m_21205_().m_41720_()));
+				}
 				case "hurt" -> hurt(Float.parseFloat(a[1]), a.length > 2 ? a[2] : "minecraft:generic", a.length > 3 ? entity(a[3]) : null);
 				case "say" -> say(line.trim().substring(3).trim());
 				case "sleep" -> ConsoleLog.line("sleep: " + (player().sleep(player().m_20183_()) ? "asleep" : "not asleep"));
 				case "fish" -> fish();
 				case "respawn" -> respawn();
 				case "save-all" -> save();
+				case "setblock" -> setblock(pos(a, 1), a[4]);
+				case "break" -> ConsoleLog.line("break: " + (player().breakBlock(pos(a, 1)) ? "broken" : "not broken"));
+				case "useon" -> ConsoleLog.line("useon: " + player().useItemOn(pos(a, 1), InteractionHand.MAIN_HAND));
+				case "summon" -> summon(a[1], a.length > 4 ? pos(a, 2) : player().m_20183_(), false);
+				case "spawn" -> summon(a[1], pos(a, 2), true);
+				case "entities" -> entities();
+				case "interact" -> ConsoleLog.line("interact: " + player().interactOn(entity(a[1]), InteractionHand.MAIN_HAND));
+				case "attack" -> attack(entity(a[1]));
+				case "kill" -> kill(a.length > 1 ? entity(a[1]) : player());
+				case "key" -> key(a[1]);
+				case "screen" -> screen();
+				case "click" -> click(Integer.parseInt(a[1]));
+				case "close" -> close();
+				case "hud" -> hud();
+				case "tp" -> tp(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), a.length > 4 ? a[4] : null);
 				default -> ConsoleLog.line("Unknown command: " + a[0]);
 			}
-		} catch (ArrayIndexOutOfBoundsException | IllegalArgumentException | IllegalStateException e) {
+		} catch (IndexOutOfBoundsException | IllegalArgumentException | IllegalStateException e) {
 			ConsoleLog.line("Bad arguments for " + a[0] + ": " + e.getMessage());
 		}
 		syncClient();
@@ -139,7 +166,12 @@ public class Main {
 
 	// what the client sees of its player follows the server player, as the game's packets make it
 	private void syncClient() {
-		Minecraft.m_91087_().f_91074_.copyFrom(player());
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91073_.m_46472_() != level().m_46472_()) { // the player is in another dimension now: the client gets a level for it
+			mc.f_91073_ = new ClientLevel(level());
+			mc.f_91073_.setPlayer(mc.f_91074_);
+		}
+		mc.f_91074_.copyFrom(player());
 	}
 
 	private void data() {
@@ -163,7 +195,7 @@ public class Main {
 		CompoundTag stored = server.m_129783_().m_8895_().save();
 		for (String name : stored.m_128431_())
 			ConsoleLog.line("map variables (" + name + "): " + nonDefault(stored.m_128469_(name).m_128469_("data")));
-		ConsoleLog.line("advancements: " + p.m_8960_().save().m_128431_());
+		ConsoleLog.line("advancements made: " + p.m_8960_().made());
 	}
 
 	// the entries of a variables tag that differ from 0, false and ""
@@ -201,6 +233,18 @@ public class Main {
 				hurt ? "taken" : "not taken", p.m_21223_()));
 	}
 
+	// tp X Y Z [DIMENSION]: the player is teleported there, into that dimension's level when one is given
+	private void tp(double x, double y, double z, String dimension) {
+		ServerPlayer p = player();
+		ServerLevel level = dimension == null ? p.m_284548_() : server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(dimension)));
+		if (level == null) {
+			ConsoleLog.line("Unknown dimension: " + dimension);
+			return;
+		}
+		p.m_8999_(level, x, y, z, p.m_146908_(), p.m_146909_());
+		ConsoleLog.line(String.format("Teleported %s, now at %.1f %.1f %.1f in %s", p.m_6302_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), p.m_9236_().m_46472_().m_135782_()));
+	}
+
 	private void say(String text) {
 		ServerPlayer p = player();
 		Component message = Component.m_237113_("<" + p.m_6302_() + "> " + text);
@@ -228,6 +272,119 @@ public class Main {
 		boolean dead = old.m_21224_();
 		ServerPlayer fresh = server.m_6846_().m_11236_(old, !dead);
 		ConsoleLog.line(fresh.m_6302_() + (dead ? " respawned after death" : " respawned") + ", health " + fresh.m_21223_());
+	}
+
+	private static BlockPos pos(String[] a, int from) {
+		return BlockPos.m_274561_(Double.parseDouble(a[from]), Double.parseDouble(a[from + 1]), Double.parseDouble(a[from + 2]));
+	}
+
+	private void setblock(BlockPos pos, String id) {
+		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+		if (block == null) {
+			ConsoleLog.line("Unknown block: " + id);
+			return;
+		}
+		level().m_7731_(pos, block.m_49966_(), 3);
+		ConsoleLog.line("Placed " + id + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+	}
+
+	// summon: as the command does it (finalizeSpawn as COMMAND); spawn: a natural spawn, which asks the type's spawn rules first
+	private void summon(String id, BlockPos pos, boolean natural) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
+		if (type == null) {
+			ConsoleLog.line("Unknown entity: " + id);
+			return;
+		}
+		ServerLevel level = level();
+		if (natural && !SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.m_213780_())) {
+			ConsoleLog.line("The spawn rules of " + id + " refuse " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+			return;
+		}
+		Entity e = type.m_262496_(level, pos, natural ? MobSpawnType.NATURAL : MobSpawnType.COMMAND);
+		if (e == null) {
+			ConsoleLog.line("Could not summon " + id);
+			return;
+		}
+		ConsoleLog.line((natural ? "Spawned " : "Summoned ") + e.m_5446_().getString() + " (id " + e.m_19879_() + ") at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+	}
+
+	private void entities() {
+		for (Entity e : new ArrayList<>(level().entities())) {
+			String health = e instanceof LivingEntity l ? String.format(", health %.1f/%.1f", l.m_21223_(), l.m_21233_()) : "";
+			ConsoleLog.line(String.format("%d: %s %s at %.1f %.1f %.1f%s", e.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_5446_().getString(), e.m_20185_(), e.m_20186_(), e.m_20189_(), health));
+		}
+	}
+
+	private void attack(Entity target) {
+		player().m_5706_(target);
+		ConsoleLog.line("attacked " + target.m_5446_().getString() + (target instanceof LivingEntity l ? String.format(", health %.1f", l.m_21223_()) : ""));
+	}
+
+	private void kill(Entity target) {
+		if (target instanceof LivingEntity living)
+			living.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), Float.MAX_VALUE);
+		else
+			target.m_146870_();
+		ConsoleLog.line("killed " + target.m_5446_().getString());
+	}
+
+	// key NAME: a key mapping pressed (its full name, or the part after key.<modid>.)
+	private void key(String name) {
+		Minecraft mc = Minecraft.m_91087_();
+		KeyMapping key = mc.f_91066_.find(name.startsWith("key.") ? name : "key." + StandInModLoader.modId() + "." + name);
+		if (key == null) {
+			ConsoleLog.line("Unknown key mapping: " + name);
+			return;
+		}
+		key.press();
+		mc.clientTick();
+		ConsoleLog.line("pressed " + key.m_90860_() + (mc.f_91080_ == null ? "" : ", screen " + mc.f_91080_.getClass().getSimpleName()));
+	}
+
+	// screen: the open screen's labels and images as drawn now, and its buttons, numbered, shown or hidden
+	private void screen() {
+		Minecraft mc = Minecraft.m_91087_();
+		GuiGraphics g = mc.renderScreen();
+		if (g == null) {
+			ConsoleLog.line("no screen open");
+			return;
+		}
+		ConsoleLog.line("screen " + mc.f_91080_.getClass().getSimpleName() + " \"" + mc.f_91080_.m_96636_().getString() + "\"");
+		for (GuiGraphics.Drawn d : g.drawn())
+			ConsoleLog.line("  " + d);
+		List<AbstractWidget> widgets = mc.f_91080_.m_6702_();
+		for (int i = 0; i < widgets.size(); i++) {
+			AbstractWidget w = widgets.get(i);
+			String label = w instanceof ImageButton image ? "image " + image.texture() : "\"" + w.m_6035_().getString() + "\"";
+			ConsoleLog.line("  button " + i + ": " + label + (g.widgets().contains(w) ? "" : " (hidden)"));
+		}
+	}
+
+	// click N: presses button N of the open screen, as a mouse click on it does
+	private void click(int n) {
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91080_ == null) {
+			ConsoleLog.line("no screen open");
+			return;
+		}
+		AbstractWidget w = mc.f_91080_.m_6702_().get(n);
+		boolean pressed = mc.f_91080_.m_6375_(w.m_252754_() + 1, w.m_252907_() + 1, 0);
+		ConsoleLog.line("click " + n + (pressed ? "" : ": nothing happens") + (mc.f_91080_ == null ? ", screen closed" : ", screen " + mc.f_91080_.getClass().getSimpleName()));
+	}
+
+	private void close() {
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91080_ != null)
+			mc.f_91080_.m_7933_(256, 0, 0);
+		ConsoleLog.line(mc.f_91080_ == null ? "screen closed" : "the screen stays open");
+	}
+
+	// hud: what the overlays draw now
+	private void hud() {
+		List<GuiGraphics.Drawn> drawn = Minecraft.m_91087_().renderHud().drawn();
+		ConsoleLog.line(drawn.isEmpty() ? "hud: nothing drawn" : "hud:");
+		for (GuiGraphics.Drawn d : drawn)
+			ConsoleLog.line("  " + d);
 	}
 
 	private Entity entity(String id) {

@@ -40,7 +40,18 @@ public class MinecraftServer {
 		addLevel(Level.f_46428_);
 		addLevel(Level.f_46429_);
 		addLevel(Level.f_46430_);
+		addDataLevels();
 		ServerLifecycleHooks.setCurrentServer(this);
+	}
+
+	// plain host method: a level for each dimension in the data (data/<ns>/dimension/<path>.json), with the biome its generator's fixed biome source names
+	private void addDataLevels() {
+		for (ResourceLocation id : StandInData.listJson("dimension")) {
+			ServerLevel level = addLevel(ResourceKey.m_135785_(Registries.f_256858_, id));
+			if (StandInData.readJson(id, "dimension") instanceof Map<?, ?> dimension && dimension.get("generator") instanceof Map<?, ?> generator
+					&& generator.get("biome_source") instanceof Map<?, ?> source && source.get("biome") != null)
+				level.setBiome(new ResourceLocation(source.get("biome").toString()));
+		}
 	}
 
 	// plain host method: adds a dimension (a data-defined one such as a mod's); its time and weather are the world's

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1's PlayerAdvancements (not the real class): a player's advancement progress; awarding the last criterion makes the advancement.
 package net.minecraft.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -44,6 +46,16 @@ public class PlayerAdvancements {
 
 	public boolean award(Advancement advancement, String criterion) {
 		return m_135988_(advancement, criterion);
+	}
+
+	// plain host method: the ids of the advancements made
+	public List<ResourceLocation> made() {
+		List<ResourceLocation> ids = new ArrayList<>();
+		progress.forEach((id, p) -> {
+			if (p.m_8193_())
+				ids.add(id);
+		});
+		return ids;
 	}
 
 	// plain host methods: the granted criteria by advancement id, saved with the world

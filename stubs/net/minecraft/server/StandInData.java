@@ -1,15 +1,23 @@
 // Stand-in host class (not in Minecraft): reads the data JSON on the class path (data/<ns>/<folder>/<path>.json) and holds the data-driven registries.
 package net.minecraft.server;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
+import java.util.jar.JarEntry;
+import java.util.stream.Stream;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
@@ -58,6 +66,35 @@ public final class StandInData {
 			throw new IllegalStateException("Cannot read " + resource, e);
 		}
 		return result;
+	}
+
+	// plain host method: the ids of every data/<ns>/<folder>/<path>.json on the class path (directories and jars)
+	public static List<ResourceLocation> listJson(String folder) {
+		TreeSet<String> names = new TreeSet<>();
+		try {
+			Enumeration<URL> roots = StandInData.class.getClassLoader().getResources("data");
+			while (roots.hasMoreElements()) {
+				URL url = roots.nextElement();
+				if ("jar".equals(url.getProtocol())) {
+					for (Enumeration<JarEntry> e = ((JarURLConnection) url.openConnection()).getJarFile().entries(); e.hasMoreElements();)
+						names.add(e.nextElement().getName());
+				} else if ("file".equals(url.getProtocol())) {
+					Path data = new File(url.toURI()).toPath();
+					try (Stream<Path> files = Files.walk(data)) {
+						files.forEach(f -> names.add("data/" + data.relativize(f).toString().replace(File.separatorChar, '/')));
+					}
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot list data/*/" + folder, e);
+		}
+		List<ResourceLocation> ids = new ArrayList<>();
+		for (String name : names) {
+			String[] parts = name.split("/", 3); // data, namespace, rest
+			if (parts.length == 3 && parts[2].startsWith(folder + "/") && parts[2].endsWith(".json"))
+				ids.add(new ResourceLocation(parts[1], parts[2].substring(folder.length() + 1, parts[2].length() - 5)));
+		}
+		return ids;
 	}
 
 	// JSON to Map (objects, in order), List, String, Double, Boolean or null

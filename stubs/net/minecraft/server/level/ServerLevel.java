@@ -8,13 +8,16 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.ConsoleLog;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -83,7 +86,22 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
 	}
 
-	// plain host method: one tick of the level: each entity ticks, removed ones are dropped, entities standing on a block step on it
+	// checkInsideBlocks: each block the entity's box is in gets entityInside (unless the entity has left this level)
+	private void checkInsideBlocks(Entity e) {
+		AABB box = e.m_20191_();
+		for (int x = Mth.m_14107_(box.f_82288_); x <= Mth.m_14107_(box.f_82291_ - 1.0E-7D); x++)
+			for (int y = Mth.m_14107_(box.f_82289_); y <= Mth.m_14107_(box.f_82292_ - 1.0E-7D); y++)
+				for (int z = Mth.m_14107_(box.f_82290_); z <= Mth.m_14107_(box.f_82293_ - 1.0E-7D); z++) {
+					if (e.m_9236_() != this || e.m_213877_())
+						return;
+					BlockPos pos = new BlockPos(x, y, z);
+					BlockState state = m_8055_(pos);
+					if (!state.m_60795_())
+						state.m_60734_().m_7892_(state, this, pos, e);
+				}
+	}
+
+	// plain host method: one tick of the level: each entity ticks, removed ones are dropped, entities standing on a block step on it, blocks an entity is in get entityInside
 	public void tick() {
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.m_213877_())
@@ -93,6 +111,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				BlockPos below = BlockPos.m_274561_(e.m_20185_(), e.m_20186_() - 0.2D, e.m_20189_());
 				if (!m_8055_(below).m_60795_() && e.m_20186_() - below.m_123342_() <= 1.0D)
 					m_8055_(below).m_60734_().m_141947_(this, below, m_8055_(below), e);
+				checkInsideBlocks(e);
 			}
 		}
 		entities.removeIf(Entity::m_213877_);

@@ -24,6 +24,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.event.level.BlockEvent;
@@ -43,6 +44,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	// serverLevel
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
+	}
+
+	// teleportTo(level, x, y, z, yRot, xRot): into another level the player moves over, then PlayerChangedDimensionEvent is posted
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		ServerLevel from = m_284548_();
+		m_7678_(x, y, z, yRot, xRot);
+		if (level == from)
+			return;
+		from.entities().remove(this);
+		m_284535_(level);
+		level.m_7967_(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
 	}
 
 	// getAdvancements
@@ -112,7 +125,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	}
 
 	// ---- the console's player actions ----
-	// plain host method: right-click with the item in the hand (RightClickItem, the item's use; a started use finishes at once)
+	// plain host method: right-click with the item in the hand (RightClickItem, the item's use; a started use finishes at once, a drawn one is released)
 	public InteractionResult useItem(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		PlayerInteractEvent.RightClickItem event = new PlayerInteractEvent.RightClickItem(this, hand);
@@ -126,8 +139,17 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			m_21008_(hand, result);
 		if (m_21120_(hand).m_41619_())
 			m_21008_(hand, ItemStack.f_41583_);
-		if (m_6117_())
-			m_8095_();
+		if (m_6117_()) {
+			ItemStack using = m_21120_(hand);
+			int duration = using.m_41720_().m_8105_(using);
+			if (duration < 72000) {
+				m_8095_();
+			} else {
+				// a drawn item (bow, gun) is held a second, then let go: releaseUsing with the ticks left
+				using.m_41674_(m_9236_(), this, duration - 20);
+				m_5810_();
+			}
+		}
 		return held.m_19089_();
 	}
 
@@ -167,16 +189,17 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return !stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this);
 	}
 
-	// plain host method: lies down in a bed (PlayerSleepInBedEvent); at night the night is slept through to the morning
+	// plain host method: lies down in a bed (PlayerSleepInBedEvent); at night or in a thunderstorm it is slept through to a clear morning
 	public boolean sleep(BlockPos bed) {
 		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(this, Optional.of(bed)));
 		ServerLevel level = m_284548_();
-		if (level.m_46461_()) {
+		if (level.m_46461_() && !level.m_6106_().m_6534_()) {
 			m_240418_(Component.m_237113_("You can sleep only at night or during thunderstorms"), true);
 			return false;
 		}
 		long dayTime = level.m_46468_();
 		level.m_8615_(dayTime + 24000L - dayTime % 24000L);
+		level.m_8606_(0, 0, false, false);
 		ConsoleLog.line("[sleep] " + m_6302_() + " slept until morning");
 		return true;
 	}

@@ -17,6 +17,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268441_ = register("starve", "starve", 0.0F); // STARVE
 	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F); // FALL
 	public static final ResourceKey<DamageType> f_268724_ = register("generic", "generic", 0.0F); // GENERIC
+	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill", 0.0F); // GENERIC_KILL, what the kill command deals
 	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic", 0.0F); // MAGIC
 	public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither", 0.0F); // WITHER
 	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob", 0.1F); // MOB_ATTACK

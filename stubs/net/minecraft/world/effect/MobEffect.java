@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffect (not the real class): category, colour, attribute modifiers, and the vanilla per-tick work of regeneration, poison, hunger and saturation.
+// Stand-in for Minecraft 1.20.1's MobEffect (not the real class): attribute modifiers, and the vanilla per-tick work of regeneration, poison, hunger and saturation.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;

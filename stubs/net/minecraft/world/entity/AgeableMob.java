@@ -17,11 +17,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		return null;
 	}
 
-	// setAge
-	public void m_146762_(int age) {
-		this.age = age;
-	}
-
 	@Override
 	public boolean m_6162_() {
 		return age < 0;

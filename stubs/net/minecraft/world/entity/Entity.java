@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (not the real class): position, rotation, motion, fire, names, data, tags, capabilities, save/load.
+// Stand-in for Minecraft 1.20.1's Entity (not the real class): position, rotation, motion, fire, name, persistent data, capabilities, save/load, ticking.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -38,7 +38,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public int f_19797_; // tickCount
 	private int remainingFireTicks;
 	private boolean noGravity, silent, shiftKeyDown, sprinting;
-	private Entity vehicle;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private Component customName;
@@ -63,11 +62,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// defineSynchedData: subclasses define their synced values in f_19804_
 	protected void m_8097_() {
-	}
-
-	// getEntityData
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
 	}
 
 	// level
@@ -417,15 +411,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		remainingFireTicks = 0;
 	}
 
-	// ---- riding ----
+	// ---- riding: nothing rides anything in the stand-in ----
 	// isPassenger
 	public boolean m_20159_() {
-		return vehicle != null;
+		return false;
 	}
 
 	// stopRiding
 	public void m_8127_() {
-		vehicle = null;
 	}
 
 	// ---- names ----
@@ -441,11 +434,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component getDisplayName() {
 		return m_7755_();
-	}
-
-	// setCustomName
-	public void m_6593_(Component name) {
-		this.customName = name;
 	}
 
 	// ---- damage, interaction, removal ----
@@ -478,7 +466,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		m_8127_();
 		invalidateCaps();
 	}
 

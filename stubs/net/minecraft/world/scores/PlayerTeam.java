@@ -6,14 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PlayerTeam extends Team {
-	private final Scoreboard scoreboard;
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
 	private Team.Visibility nameTagVisibility = Team.Visibility.ALWAYS;
 	private Team.Visibility deathMessageVisibility = Team.Visibility.ALWAYS;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
 		this.name = name;
 	}
 
@@ -39,6 +37,6 @@ public class PlayerTeam extends Team {
 
 	@Override
 	public String toString() {
-		return name + " " + players;
+		return name + " " + players + " (name tags " + nameTagVisibility + ", death messages " + deathMessageVisibility + ")";
 	}
 }

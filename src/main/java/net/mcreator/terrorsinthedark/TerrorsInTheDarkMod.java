@@ -12,11 +12,17 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModBlockEntities;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModBlocks;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModEntities;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModItems;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModMenus;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModMobEffects;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModPaintings;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModParticleTypes;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModPotions;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModSounds;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,10 +44,16 @@ public class TerrorsInTheDarkMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TerrorsInTheDarkModSounds.REGISTRY.register(bus);
+		TerrorsInTheDarkModBlocks.REGISTRY.register(bus);
+		TerrorsInTheDarkModBlockEntities.REGISTRY.register(bus);
+		TerrorsInTheDarkModItems.REGISTRY.register(bus);
+		TerrorsInTheDarkModEntities.REGISTRY.register(bus);
+		TerrorsInTheDarkModTabs.REGISTRY.register(bus);
 		TerrorsInTheDarkModMobEffects.REGISTRY.register(bus);
 		TerrorsInTheDarkModPotions.REGISTRY.register(bus);
 		TerrorsInTheDarkModPaintings.REGISTRY.register(bus);
 		TerrorsInTheDarkModParticleTypes.REGISTRY.register(bus);
+		TerrorsInTheDarkModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -135,6 +135,14 @@ public class Inventory implements Container {
 			}
 	}
 
+	// tick: each stack's inventoryTick, the selected hotbar slot told so
+	public void m_36068_() {
+		for (NonNullList<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && i == f_35977_);
+	}
+
 	// save
 	public ListTag m_36026_(ListTag list) {
 		for (int i = 0; i < m_6643_(); i++) {

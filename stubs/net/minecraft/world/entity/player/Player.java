@@ -193,51 +193,13 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	// ---- experience ----
-	// giveExperiencePoints
-	public void m_6756_(int points) {
-		f_36080_ += (float) points / (float) m_36323_();
-		f_36079_ = Math.max(0, f_36079_ + points);
-		while (f_36080_ < 0.0F) {
-			float f = f_36080_ * (float) m_36323_();
-			if (f_36078_ > 0) {
-				m_6749_(-1);
-				f_36080_ = 1.0F + f / (float) m_36323_();
-			} else {
-				m_6749_(-1);
-				f_36080_ = 0.0F;
-			}
-		}
-		while (f_36080_ >= 1.0F) {
-			f_36080_ = (f_36080_ - 1.0F) * (float) m_36323_();
-			m_6749_(1);
-			f_36080_ /= (float) m_36323_();
-		}
-	}
-
-	// giveExperienceLevels
-	public void m_6749_(int levels) {
-		f_36078_ += levels;
-		if (f_36078_ < 0) {
-			f_36078_ = 0;
-			f_36080_ = 0.0F;
-			f_36079_ = 0;
-		}
-	}
-
-	// getXpNeededForNextLevel
-	public int m_36323_() {
-		if (f_36078_ >= 30)
-			return 112 + (f_36078_ - 30) * 9;
-		return f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
-	}
-
 	// ---- ticking ----
 	// tick: PlayerTickEvent START, the living tick, food, size; then END
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		inventory.m_36068_();
 		if (!m_9236_().m_5776_())
 			f_36097_.m_38710_(this);
 		m_6210_();

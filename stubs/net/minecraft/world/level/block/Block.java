@@ -93,6 +93,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
 	}
 
+	// entityInside: an entity's box is in the block
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+
 	// destroy: after a player broke it
 	public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
 	}

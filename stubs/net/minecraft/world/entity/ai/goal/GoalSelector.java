@@ -29,11 +29,6 @@ public class GoalSelector {
 		}
 	}
 
-	// plain host method: the goals, by priority
-	public List<Goal> goals() {
-		return goals.stream().map(e -> e.goal).toList();
-	}
-
 	private static class Entry {
 		final int priority;
 		final Goal goal;

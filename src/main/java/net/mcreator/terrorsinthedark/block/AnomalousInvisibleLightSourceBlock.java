@@ -1,0 +1,12 @@
+package net.mcreator.terrorsinthedark.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AnomalousInvisibleLightSourceBlock extends Block {
+
+	public AnomalousInvisibleLightSourceBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f).m_60953_(s -> 15).m_60910_().m_60955_());
+	}
+}

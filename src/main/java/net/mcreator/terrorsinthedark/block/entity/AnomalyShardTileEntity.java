@@ -1,0 +1,40 @@
+package net.mcreator.terrorsinthedark.block.entity;
+
+import net.mcreator.terrorsinthedark.block.AnomalyShardBlock;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class AnomalyShardTileEntity extends BlockEntity implements GeoBlockEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public AnomalyShardTileEntity(BlockPos pos, BlockState state) {
+		super(TerrorsInTheDarkModBlockEntities.ANOMALY_SHARD.get(), pos, state);
+	}
+
+	private PlayState predicate(AnimationState<AnomalyShardTileEntity> event) {
+		String animationprocedure = ("" + this.m_58900_().m_61143_(AnomalyShardBlock.ANIMATION));
+		event.getController().setAnimation(RawAnimation.begin().thenLoop(animationprocedure.equals("0") ? "idle" : animationprocedure));
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<AnomalyShardTileEntity>(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

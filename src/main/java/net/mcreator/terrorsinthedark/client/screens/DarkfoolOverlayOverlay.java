@@ -1,0 +1,98 @@
+package net.mcreator.terrorsinthedark.client.screens;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOveray6Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay10Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay11Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay12Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay2Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay4Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay5Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay7Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay8Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkFoolOverlay9Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkfoolOverlay1Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkfoolOverlay3Procedure;
+import net.mcreator.terrorsinthedark.procedures.DarkfoolOverlayDisplayOverlayIngameProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class DarkfoolOverlayOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity != null) {
+			world = entity.m_9236_();
+			x = entity.m_20185_();
+			y = entity.m_20186_();
+			z = entity.m_20189_();
+		}
+		RenderSystem.disableDepthTest();
+		RenderSystem.depthMask(false);
+		RenderSystem.enableBlend();
+		RenderSystem.setShader(GameRenderer::m_172817_);
+		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		if (DarkfoolOverlayDisplayOverlayIngameProcedure.execute(entity)) {
+			event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_0.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			if (DarkfoolOverlay1Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_1.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay2Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_2.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkfoolOverlay3Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_3.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay4Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_4.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay5Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_5.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOveray6Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_6.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay7Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_7.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay8Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_8.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay9Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_9.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay10Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_10.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay11Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_11.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+			if (DarkFoolOverlay12Procedure.execute(entity)) {
+				event.getGuiGraphics().m_280163_(new ResourceLocation("terrors_in_the_dark:textures/screens/darkfool_12.png"), w / 2 + -213, h / 2 + -120, 0, 0, 427, 240, 427, 240);
+			}
+		}
+		RenderSystem.depthMask(true);
+		RenderSystem.defaultBlendFunc();
+		RenderSystem.enableDepthTest();
+		RenderSystem.disableBlend();
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+	}
+}

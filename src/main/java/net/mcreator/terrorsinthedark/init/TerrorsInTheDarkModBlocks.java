@@ -1,0 +1,54 @@
+package net.mcreator.terrorsinthedark.init;
+
+import net.mcreator.terrorsinthedark.block.AnomalousConcreteBlock;
+import net.mcreator.terrorsinthedark.block.AnomalousConcreteTilesBlock;
+import net.mcreator.terrorsinthedark.block.AnomalousCrateBlock;
+import net.mcreator.terrorsinthedark.block.AnomalousFleshCrateBlock;
+import net.mcreator.terrorsinthedark.block.AnomalousInvisibleLightSourceBlock;
+import net.mcreator.terrorsinthedark.block.AnomalyShardBlock;
+import net.mcreator.terrorsinthedark.block.CarnosolariFleshBlockBlock;
+import net.mcreator.terrorsinthedark.block.CarnosolariFleshSlabBlock;
+import net.mcreator.terrorsinthedark.block.CarnosolariFleshStairsBlock;
+import net.mcreator.terrorsinthedark.block.CompressedCarnosolariFleshBlockBlock;
+import net.mcreator.terrorsinthedark.block.CordilineBlockBlock;
+import net.mcreator.terrorsinthedark.block.FlashBeaconBlockThingyBlock;
+import net.mcreator.terrorsinthedark.block.FleshBarkBlockBlock;
+import net.mcreator.terrorsinthedark.block.FleshPlankFenceBlock;
+import net.mcreator.terrorsinthedark.block.FleshPlanksBlock;
+import net.mcreator.terrorsinthedark.block.FleshPlanksSlabBlock;
+import net.mcreator.terrorsinthedark.block.FleshPlanksStairsBlock;
+import net.mcreator.terrorsinthedark.block.HeraldBloodAltarBlock;
+import net.mcreator.terrorsinthedark.block.LavenderFlowersPlantBlock;
+import net.mcreator.terrorsinthedark.block.MembraneBlockBlock;
+import net.mcreator.terrorsinthedark.block.PatchworksPortalBlock;
+import net.mcreator.terrorsinthedark.block.RoughCarnosolariFleshBlockBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class TerrorsInTheDarkModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "terrors_in_the_dark");
+	public static final RegistryObject<Block> LAVENDER_FLOWERS_PLANT = REGISTRY.register("lavender_flowers_plant", () -> new LavenderFlowersPlantBlock());
+	public static final RegistryObject<Block> CORDILINE_BLOCK = REGISTRY.register("cordiline_block", () -> new CordilineBlockBlock());
+	public static final RegistryObject<Block> HERALD_BLOOD_ALTAR = REGISTRY.register("herald_blood_altar", () -> new HeraldBloodAltarBlock());
+	public static final RegistryObject<Block> FLASH_BEACON_BLOCK_THINGY = REGISTRY.register("flash_beacon_block_thingy", () -> new FlashBeaconBlockThingyBlock());
+	public static final RegistryObject<Block> ANOMALY_SHARD = REGISTRY.register("anomaly_shard", () -> new AnomalyShardBlock());
+	public static final RegistryObject<Block> COMPRESSED_CARNOSOLARI_FLESH_BLOCK = REGISTRY.register("compressed_carnosolari_flesh_block", () -> new CompressedCarnosolariFleshBlockBlock());
+	public static final RegistryObject<Block> CARNOSOLARI_FLESH_BLOCK = REGISTRY.register("carnosolari_flesh_block", () -> new CarnosolariFleshBlockBlock());
+	public static final RegistryObject<Block> CARNOSOLARI_FLESH_SLAB = REGISTRY.register("carnosolari_flesh_slab", () -> new CarnosolariFleshSlabBlock());
+	public static final RegistryObject<Block> FLESH_BARK_BLOCK = REGISTRY.register("flesh_bark_block", () -> new FleshBarkBlockBlock());
+	public static final RegistryObject<Block> MEMBRANE_BLOCK = REGISTRY.register("membrane_block", () -> new MembraneBlockBlock());
+	public static final RegistryObject<Block> FLESH_PLANKS = REGISTRY.register("flesh_planks", () -> new FleshPlanksBlock());
+	public static final RegistryObject<Block> ROUGH_CARNOSOLARI_FLESH_BLOCK = REGISTRY.register("rough_carnosolari_flesh_block", () -> new RoughCarnosolariFleshBlockBlock());
+	public static final RegistryObject<Block> FLESH_PLANKS_SLAB = REGISTRY.register("flesh_planks_slab", () -> new FleshPlanksSlabBlock());
+	public static final RegistryObject<Block> FLESH_PLANKS_STAIRS = REGISTRY.register("flesh_planks_stairs", () -> new FleshPlanksStairsBlock());
+	public static final RegistryObject<Block> FLESH_PLANK_FENCE = REGISTRY.register("flesh_plank_fence", () -> new FleshPlankFenceBlock());
+	public static final RegistryObject<Block> CARNOSOLARI_FLESH_STAIRS = REGISTRY.register("carnosolari_flesh_stairs", () -> new CarnosolariFleshStairsBlock());
+	public static final RegistryObject<Block> ANOMALOUS_CONCRETE = REGISTRY.register("anomalous_concrete", () -> new AnomalousConcreteBlock());
+	public static final RegistryObject<Block> ANOMALOUS_CONCRETE_TILES = REGISTRY.register("anomalous_concrete_tiles", () -> new AnomalousConcreteTilesBlock());
+	public static final RegistryObject<Block> ANOMALOUS_INVISIBLE_LIGHT_SOURCE = REGISTRY.register("anomalous_invisible_light_source", () -> new AnomalousInvisibleLightSourceBlock());
+	public static final RegistryObject<Block> ANOMALOUS_CRATE = REGISTRY.register("anomalous_crate", () -> new AnomalousCrateBlock());
+	public static final RegistryObject<Block> PATCHWORKS_PORTAL = REGISTRY.register("patchworks_portal", () -> new PatchworksPortalBlock());
+	public static final RegistryObject<Block> ANOMALOUS_FLESH_CRATE = REGISTRY.register("anomalous_flesh_crate", () -> new AnomalousFleshCrateBlock());
+}

@@ -1,0 +1,32 @@
+package net.mcreator.terrorsinthedark.item;
+
+import net.mcreator.terrorsinthedark.procedures.TimeTestingObjectThingyEntitySwingsItemProcedure;
+import net.mcreator.terrorsinthedark.procedures.TimeTestingObjectThingyRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TimeTestingObjectThingyItem extends Item {
+	public TimeTestingObjectThingyItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		TimeTestingObjectThingyRightclickedProcedure.execute(world, entity);
+		return ar;
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+		boolean retval = super.onEntitySwing(itemstack, entity);
+		TimeTestingObjectThingyEntitySwingsItemProcedure.execute(entity);
+		return retval;
+	}
+}
