@@ -84,7 +84,9 @@ public class Main {
 		CompoundTag saved = worldDir == null ? null : read(new File(worldDir, "level.dat"));
 		if (saved != null)
 			server.load(saved.m_128469_("World"));
-		ServerLevel level = server.m_129783_();
+		// the player comes back in the dimension it was saved in ("Dimension"), as the game's PlayerList reads it; else the overworld
+		ServerLevel savedIn = saved == null ? null : server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(saved.m_128469_("Player").m_128461_("Dimension"))));
+		ServerLevel level = savedIn != null ? savedIn : server.m_129783_();
 		Minecraft mc = Minecraft.m_91087_();
 		mc.m_91152_(null);
 		ClientLevel clientLevel = new ClientLevel(level);
@@ -92,8 +94,10 @@ public class Main {
 		mc.f_91074_ = new LocalPlayer(clientLevel, PROFILE);
 		clientLevel.setPlayer(mc.f_91074_);
 		ServerPlayer player = new ServerPlayer(server, level, PROFILE);
-		if (saved != null)
+		if (saved != null) {
 			player.m_20258_(saved.m_128469_("Player"));
+			player.m_8960_().load(saved.m_128469_("World").m_128469_("Advancements").m_128469_(player.m_20149_()), server.m_129889_());
+		}
 		server.m_6846_().placeNewPlayer(player);
 		syncClient();
 	}
@@ -280,7 +284,7 @@ public class Main {
 
 	private void setblock(BlockPos pos, String id) {
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
-		if (block == null) {
+		if (!ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(id))) {
 			ConsoleLog.line("Unknown block: " + id);
 			return;
 		}
@@ -291,7 +295,7 @@ public class Main {
 	// summon: as the command does it (finalizeSpawn as COMMAND); spawn: a natural spawn, which asks the type's spawn rules first
 	private void summon(String id, BlockPos pos, boolean natural) {
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
-		if (type == null) {
+		if (!ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(id))) {
 			ConsoleLog.line("Unknown entity: " + id);
 			return;
 		}
@@ -310,6 +314,8 @@ public class Main {
 
 	private void entities() {
 		for (Entity e : new ArrayList<>(level().entities())) {
+			if (e.m_213877_()) // removed: gone from the world, though the level drops it only at its next tick
+				continue;
 			String health = e instanceof LivingEntity l ? String.format(", health %.1f/%.1f", l.m_21223_(), l.m_21233_()) : "";
 			ConsoleLog.line(String.format("%d: %s %s at %.1f %.1f %.1f%s", e.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_5446_().getString(), e.m_20185_(), e.m_20186_(), e.m_20189_(), health));
 		}

@@ -48,12 +48,10 @@ public class PlayerList {
 			p.m_240418_(message, overlay);
 	}
 
-	// plain host method: the player joins: connected, put at the spawn in its level, PlayerLoggedInEvent posted
+	// plain host method: the player joins: connected, added to its level where it stands (a new one at the spawn), PlayerLoggedInEvent posted
 	public ServerPlayer placeNewPlayer(ServerPlayer player) {
 		new ServerGamePacketListenerImpl(server, player);
 		ServerLevel level = player.m_284548_();
-		BlockPos spawn = level.m_220360_();
-		player.m_7678_(spawn.m_123341_() + 0.5D, spawn.m_123342_(), spawn.m_123343_() + 0.5D, level.m_220361_(), 0.0F);
 		players.add(player);
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -64,6 +62,7 @@ public class PlayerList {
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		players.remove(old);
 		old.m_146870_();
+		old.m_284548_().entities().remove(old); // removePlayerImmediately: gone from its level at once (Clone handlers may revive it)
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_36316_());
 		new ServerGamePacketListenerImpl(server, player);

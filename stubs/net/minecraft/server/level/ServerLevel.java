@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -77,8 +78,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	// sendParticles: counted; returns how many were sent
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		for (int i = 0; i < Math.max(1, count); i++)
+		Minecraft mc = Minecraft.m_91087_();
+		boolean seen = mc.f_91073_ != null && mc.f_91073_.m_46472_() == m_46472_();
+		for (int i = 0; i < Math.max(1, count); i++) {
 			ConsoleLog.count("particle", String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_())));
+			// sent to the client, whose particle engine makes it with the type's provider
+			if (seen)
+				mc.f_91061_.m_107370_(particle, x + f_46441_.m_188583_() * dx, y + f_46441_.m_188583_() * dy, z + f_46441_.m_188583_() * dz, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed);
+		}
 		return count;
 	}
 

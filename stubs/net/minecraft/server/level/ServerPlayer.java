@@ -8,6 +8,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.ConsoleLog;
 import net.minecraft.server.MinecraftServer;
@@ -39,6 +40,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
 		this.f_8924_ = server;
 		this.server = server;
+		BlockPos spawn = level.m_220360_(); // fudgeSpawnLocation: a new player stands at its level's spawn (a loaded one then takes its saved place)
+		m_7678_(spawn.m_123341_() + 0.5D, spawn.m_123342_(), spawn.m_123343_() + 0.5D, level.m_220361_(), 0.0F);
 	}
 
 	// serverLevel
@@ -67,6 +70,13 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public PlayerAdvancements getAdvancements() {
 		return m_8960_();
+	}
+
+	// addAdditionalSaveData: the player's dimension too, which the host reads back at login as the game's PlayerList does
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128359_("Dimension", m_9236_().m_46472_().m_135782_().toString());
 	}
 
 	// ---- messages ----

@@ -150,8 +150,8 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
 		amount = event.getAmount();
-		if (amount <= 0.0F)
-			return false;
+		if (amount <= 0.0F) // nothing to take, yet the hit lands (as the game's hurt reports it)
+			return true;
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);

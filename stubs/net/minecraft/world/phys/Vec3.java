@@ -15,9 +15,9 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	// atCenterOf
+	// atBottomCenterOf
 	public static Vec3 m_82539_(BlockPos p) {
-		return new Vec3(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5);
+		return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5);
 	}
 
 	// x(), z()

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModItems;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModMobEffects;
 import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
 import net.minecraft.client.Minecraft;
@@ -14,6 +15,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.StandInModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -24,6 +28,8 @@ class PlayerJobsTest extends GameTestBase {
 		assertTrue(ForgeRegistries.POTIONS.containsKey(new ResourceLocation("terrors_in_the_dark:potion_of_braced")));
 		assertTrue(StandInModLoader.records().get("registry painting_variant").contains("terrors_in_the_dark:visiofur_painting"));
 		assertEquals(TerrorsInTheDarkModMobEffects.PANIC_EFFECT.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("terrors_in_the_dark:panic_effect")));
+		assertEquals(3, BrewingRecipeRegistry.getRecipes().size());
+		assertEquals(TerrorsInTheDarkModItems.CORDILINE.get(), BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42403_), new ItemStack(TerrorsInTheDarkModItems.CARBOLINE.get())).m_41720_());
 	}
 
 	@Test

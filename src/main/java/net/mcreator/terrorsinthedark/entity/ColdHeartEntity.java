@@ -66,6 +66,9 @@ public class ColdHeartEntity extends Monster implements GeoEntity {
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
+			// the first player who speaks to Cold Heart is the one it bargains with (its button procedures look for that "Target")
+			if (this.getPersistentData().m_128461_("Target").isEmpty())
+				this.getPersistentData().m_128359_("Target", sourceentity.m_5446_().getString());
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
