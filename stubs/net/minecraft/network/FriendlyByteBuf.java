@@ -18,11 +18,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	// the underlying buffer
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	// a copy of the readable bytes
 	public ByteBuf copy() {
 		return source.copy();

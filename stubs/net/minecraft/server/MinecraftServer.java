@@ -32,7 +32,6 @@ public class MinecraftServer {
 	private final PlayerList playerList;
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private int tickCount;
 
 	// plain host constructor: a new world with the overworld, the nether and the end; it becomes the current server
 	public MinecraftServer() {
@@ -93,13 +92,8 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	// plain host method: one server tick: ServerTickEvent START, the clocks and weather, each level's entities, ServerTickEvent END
 	public void tickServer() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
 		levelData.tick();
 		for (ServerLevel level : m_129785_())

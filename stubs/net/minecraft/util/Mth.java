@@ -8,11 +8,7 @@ public class Mth {
 		return v < i ? i - 1 : i;
 	}
 
-	// sin, cos
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
+	// cos
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}

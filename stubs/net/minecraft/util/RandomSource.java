@@ -16,20 +16,11 @@ public interface RandomSource {
 	// nextInt(bound)
 	int m_188503_(int bound);
 
-	// nextInt
-	int m_188502_();
-
-	// nextLong
-	long m_188505_();
-
 	// nextFloat
 	float m_188501_();
 
 	// nextDouble
 	double m_188500_();
-
-	// nextBoolean
-	boolean m_188499_();
 
 	// nextGaussian
 	double m_188583_();
@@ -45,24 +36,12 @@ public interface RandomSource {
 			return random.nextInt(bound);
 		}
 
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
 		public float m_188501_() {
 			return random.nextFloat();
 		}
 
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		public double m_188583_() {

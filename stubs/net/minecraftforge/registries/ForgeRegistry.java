@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -90,12 +89,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsValue(V value) {
-		bootstrap();
-		return byValue.containsKey(value);
-	}
-
-	@Override
 	public boolean isEmpty() {
 		bootstrap();
 		return byId.isEmpty();
@@ -117,13 +110,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		bootstrap();
 		ResourceLocation id = byValue.get(value);
 		return id == null ? defaultKey : id;
-	}
-
-	@Override
-	public Optional<ResourceKey<V>> getResourceKey(V value) {
-		bootstrap();
-		ResourceLocation id = byValue.get(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, id));
 	}
 
 	@Override

@@ -35,14 +35,6 @@ public class PoseStack {
 		m_85837_(x, y, z);
 	}
 
-	// scale
-	public void m_85841_(float x, float y, float z) {
-		double[] p = poses.peek();
-		p[3] *= x;
-		p[4] *= y;
-		p[5] *= z;
-	}
-
 	// host: where a point lands under the current pose
 	public double[] transform(double x, double y, double z) {
 		double[] p = poses.peek();

@@ -19,21 +19,11 @@ public class ParticleEngine {
 	private final Map<ResourceLocation, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
-	// register
-	public <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(ForgeRegistries.PARTICLE_TYPES.getKey(type), provider);
-	}
-
 	// register with a sprite set; the stand-in's set holds one sprite named after the type (textures are not loaded)
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		TextureAtlasSprite sprite = new TextureAtlasSprite(id);
 		providers.put(id, registration.m_107419_(new SpriteSet() {
-			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprite;
-			}
-
 			@Override
 			public TextureAtlasSprite m_213979_(RandomSource random) {
 				return sprite;
@@ -63,11 +53,6 @@ public class ParticleEngine {
 		for (Particle p : new ArrayList<>(particles))
 			p.m_5989_();
 		particles.removeIf(p -> !p.m_107276_());
-	}
-
-	// host: whether a type has a provider
-	public boolean hasProvider(ResourceLocation type) {
-		return providers.containsKey(type);
 	}
 
 	// host: the live particles

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.20.1's MutableComponent (not the real class): a literal or translated text with appended parts.
+// Stand-in for Minecraft 1.20.1's MutableComponent (not the real class): a literal or translated text.
 package net.minecraft.network.chat;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.locale.Language;
 
@@ -10,18 +7,11 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
 
 	MutableComponent(String text, String key, Object[] args) {
 		this.text = text;
 		this.key = key;
 		this.args = args;
-	}
-
-	// append
-	public MutableComponent m_7220_(Component part) {
-		siblings.add(part);
-		return this;
 	}
 
 	@Override
@@ -40,8 +30,6 @@ public class MutableComponent implements Component {
 				sb.append(pattern);
 			}
 		}
-		for (Component c : siblings)
-			sb.append(c.getString());
 		return sb.toString();
 	}
 

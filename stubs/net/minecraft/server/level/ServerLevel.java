@@ -57,12 +57,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		m_6106_().setWeather(clearTime, weatherTime, raining, thundering);
 	}
 
-	// setDefaultSpawnPos, getSharedSpawnPos, getSharedSpawnAngle
-	public void m_8733_(BlockPos pos, float angle) {
-		this.spawnPos = pos;
-		this.spawnAngle = angle;
-	}
-
+	// getSharedSpawnPos, getSharedSpawnAngle
 	public BlockPos m_220360_() {
 		return spawnPos;
 	}

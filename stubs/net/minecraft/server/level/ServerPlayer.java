@@ -85,11 +85,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		m_240418_(message, actionBar);
 	}
 
-	// sendSystemMessage
-	public void m_213846_(Component message) {
-		m_240418_(message, false);
-	}
-
 	// sendSystemMessage, in chat or over the hotbar
 	public void m_240418_(Component message, boolean overlay) {
 		ConsoleLog.line((overlay ? "[actionbar] " : "[chat] ") + message.getString());

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
@@ -10,11 +9,6 @@ public abstract class AgeableMob extends PathfinderMob {
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
-	}
-
-	// getBreedOffspring
-	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-		return null;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's CreativeModeTabs (not the real class): the keys of the vanilla creative tabs.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,10 +17,5 @@ public class CreativeModeTabs {
 
 	private static ResourceKey<CreativeModeTab> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
-	}
-
-	// plain host method: the vanilla tab keys, in the game's order
-	public static List<ResourceKey<CreativeModeTab>> vanillaTabs() {
-		return List.of(f_256788_, f_256776_, f_256791_, f_256869_, f_256797_, f_256839_, f_256968_, f_256731_);
 	}
 }

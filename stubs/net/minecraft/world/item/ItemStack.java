@@ -102,15 +102,6 @@ public final class ItemStack {
 		return m_41777_();
 	}
 
-	// split: takes up to n off this stack
-	public ItemStack m_41620_(int n) {
-		int taken = Math.min(n, count);
-		ItemStack part = m_41777_();
-		part.m_41764_(taken);
-		m_41774_(taken);
-		return part;
-	}
-
 	// is(item), is(tag)
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
@@ -177,13 +168,9 @@ public final class ItemStack {
 	}
 
 	// ---- damage ----
-	// isDamageableItem, isDamaged, getDamageValue, setDamageValue, getMaxDamage
+	// isDamageableItem, getDamageValue, setDamageValue, getMaxDamage
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41465_() && (tag == null || !tag.m_128471_("Unbreakable"));
-	}
-
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
 	}
 
 	public int m_41773_() {

@@ -72,8 +72,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	public void reviveCaps() {
 		valid = true;
 	}
-
-	protected final boolean areCapsCompatible(CapabilityProvider<B> other) {
-		return caps.keySet().equals(other.caps.keySet());
-	}
 }

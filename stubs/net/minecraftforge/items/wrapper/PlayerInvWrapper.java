@@ -21,9 +21,4 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	public ItemStack getStackInSlot(int slot) {
 		return inventory.m_8020_(slot);
 	}
-
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		inventory.m_6836_(slot, stack);
-	}
 }

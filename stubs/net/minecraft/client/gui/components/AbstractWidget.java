@@ -66,9 +66,4 @@ public abstract class AbstractWidget implements Renderable {
 	public Component m_6035_() {
 		return message;
 	}
-
-	// setMessage
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
 }

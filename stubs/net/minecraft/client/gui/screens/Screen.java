@@ -51,12 +51,6 @@ public abstract class Screen implements Renderable {
 		return widget;
 	}
 
-	// addWidget: clickable but not drawn by the screen
-	protected <T extends AbstractWidget> T m_7787_(T widget) {
-		children.add(widget);
-		return widget;
-	}
-
 	// clearWidgets
 	protected void m_169413_() {
 		renderables.clear();

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1's EntityRenderer (not the real class): an entity type's renderer: texture and shadow; it draws nothing.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -18,8 +15,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	// getTextureLocation
 	public abstract ResourceLocation m_5478_(T entity);
-
-	// render: draws nothing
-	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-	}
 }

@@ -21,11 +21,7 @@ public class LevelData {
 		return raining;
 	}
 
-	// getGameTime, getDayTime, setDayTime
-	public long m_6793_() {
-		return gameTime;
-	}
-
+	// getDayTime, setDayTime
 	public long m_6792_() {
 		return dayTime;
 	}

@@ -15,7 +15,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	protected final T animatable;
-	protected final String name;
 	protected final int transitionLength;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
@@ -24,13 +23,8 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
-		this.name = name;
 		this.transitionLength = transitionTickTime;
 		this.stateHandler = animationHandler;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public void setAnimation(RawAnimation rawAnimation) {
@@ -43,10 +37,6 @@ public class AnimationController<T extends GeoAnimatable> {
 			animationState = State.RUNNING;
 			needsAnimationReload = false;
 		}
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	public State getAnimationState() {

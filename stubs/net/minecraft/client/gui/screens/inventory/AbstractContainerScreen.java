@@ -87,9 +87,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	// containerTick
 	protected void m_181908_() {
 	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
 }
