@@ -12,12 +12,13 @@ import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.stream.Stream;
+
+import com.google.gson.Gson;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
@@ -27,6 +28,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 
 public final class StandInData {
+	private static final Gson GSON = new Gson();
 	private static RegistryAccess registryAccess;
 
 	private StandInData() {
@@ -99,118 +101,6 @@ public final class StandInData {
 
 	// JSON to Map (objects, in order), List, String, Double, Boolean or null
 	public static Object parseJson(String text) {
-		int[] pos = {0};
-		Object v = value(text, pos);
-		skip(text, pos);
-		if (pos[0] != text.length())
-			throw new IllegalArgumentException("Trailing JSON at " + pos[0]);
-		return v;
-	}
-
-	private static void skip(String s, int[] p) {
-		while (p[0] < s.length() && Character.isWhitespace(s.charAt(p[0])))
-			p[0]++;
-	}
-
-	private static Object value(String s, int[] p) {
-		skip(s, p);
-		if (p[0] >= s.length())
-			throw new IllegalArgumentException("Unexpected end of JSON");
-		char c = s.charAt(p[0]);
-		if (c == '{') {
-			Map<String, Object> map = new LinkedHashMap<>();
-			p[0]++;
-			skip(s, p);
-			if (s.charAt(p[0]) == '}') {
-				p[0]++;
-				return map;
-			}
-			while (true) {
-				skip(s, p);
-				String key = string(s, p);
-				skip(s, p);
-				expect(s, p, ':');
-				map.put(key, value(s, p));
-				skip(s, p);
-				if (s.charAt(p[0]) == ',') {
-					p[0]++;
-					continue;
-				}
-				expect(s, p, '}');
-				return map;
-			}
-		}
-		if (c == '[') {
-			List<Object> list = new ArrayList<>();
-			p[0]++;
-			skip(s, p);
-			if (s.charAt(p[0]) == ']') {
-				p[0]++;
-				return list;
-			}
-			while (true) {
-				list.add(value(s, p));
-				skip(s, p);
-				if (s.charAt(p[0]) == ',') {
-					p[0]++;
-					continue;
-				}
-				expect(s, p, ']');
-				return list;
-			}
-		}
-		if (c == '"')
-			return string(s, p);
-		if (s.startsWith("true", p[0])) {
-			p[0] += 4;
-			return Boolean.TRUE;
-		}
-		if (s.startsWith("false", p[0])) {
-			p[0] += 5;
-			return Boolean.FALSE;
-		}
-		if (s.startsWith("null", p[0])) {
-			p[0] += 4;
-			return null;
-		}
-		int start = p[0];
-		while (p[0] < s.length() && "+-0123456789.eE".indexOf(s.charAt(p[0])) >= 0)
-			p[0]++;
-		if (start == p[0])
-			throw new IllegalArgumentException("Bad JSON at " + start);
-		return Double.parseDouble(s.substring(start, p[0]));
-	}
-
-	private static void expect(String s, int[] p, char c) {
-		if (p[0] >= s.length() || s.charAt(p[0]) != c)
-			throw new IllegalArgumentException("Expected '" + c + "' at " + p[0]);
-		p[0]++;
-	}
-
-	private static String string(String s, int[] p) {
-		expect(s, p, '"');
-		StringBuilder sb = new StringBuilder();
-		while (s.charAt(p[0]) != '"') {
-			char c = s.charAt(p[0]++);
-			if (c == '\\') {
-				char e = s.charAt(p[0]++);
-				switch (e) {
-					case 'n' -> sb.append('\n');
-					case 't' -> sb.append('\t');
-					case 'r' -> sb.append('\r');
-					case 'b' -> sb.append('\b');
-					case 'f' -> sb.append('\f');
-					case 'u' -> {
-						sb.append((char) Integer.parseInt(s.substring(p[0], p[0] + 4), 16));
-						p[0] += 4;
-					}
-					default -> sb.append(e);
-				}
-			} else {
-				sb.append(c);
-			}
-		}
-		p[0]++;
-		return sb.toString();
+		return GSON.fromJson(text, Object.class);
 	}
 }
