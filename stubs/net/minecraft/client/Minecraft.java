@@ -11,6 +11,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -113,6 +114,13 @@ public class Minecraft {
 		GuiGraphics g = new GuiGraphics();
 		f_91065_.m_280421_(g, 0);
 		return g;
+	}
+
+	// host: draws the first-person view (hands and held items) and returns what the buffers were asked for
+	public MultiBufferSource.BufferSource renderHand() {
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		entityRenderDispatcher.m_234586_().renderHandsWithItems(buffers);
+		return buffers;
 	}
 
 	// host: draws the open screen into a fresh GuiGraphics and returns what was drawn (null when no screen is open)

@@ -25,6 +25,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -385,8 +386,10 @@ public class Main {
 		ConsoleLog.line(mc.f_91080_ == null ? "screen closed" : "the screen stays open");
 	}
 
-	// hud: what the overlays draw now
+	// hud: what the first-person view and the overlays draw now
 	private void hud() {
+		for (RenderType type : Minecraft.m_91087_().renderHand().requested())
+			ConsoleLog.line("first person: " + type);
 		List<GuiGraphics.Drawn> drawn = Minecraft.m_91087_().renderHud().drawn();
 		ConsoleLog.line(drawn.isEmpty() ? "hud: nothing drawn" : "hud:");
 		for (GuiGraphics.Drawn d : drawn)

@@ -5,10 +5,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ForgeHooksClient;
 
 public class ItemInHandRenderer {
@@ -20,6 +22,23 @@ public class ItemInHandRenderer {
 		this.minecraft = minecraft;
 		this.entityRenderDispatcher = entityRenderDispatcher;
 		this.itemRenderer = itemRenderer;
+	}
+
+	// host: renderHandsWithItems, as each frame draws the first-person view: the bare main arm when the main hand is empty, else each hand's item
+	public void renderHandsWithItems(MultiBufferSource buffer) {
+		LocalPlayer player = minecraft.f_91074_;
+		HumanoidArm main = player.m_5737_();
+		if (player.m_21205_().m_41619_())
+			m_109346_(new PoseStack(), buffer, 0, 0, 0, main);
+		else
+			renderItem(player.m_21205_(), buffer);
+		if (!player.m_21206_().m_41619_())
+			renderItem(player.m_21206_(), buffer);
+	}
+
+	// renderItem: the held item, drawn by the item renderer
+	public void renderItem(ItemStack stack, MultiBufferSource buffer) {
+		itemRenderer.renderStatic(stack, buffer);
 	}
 
 	// renderPlayerArm: the local player's bare arm on that side, unless a RenderArmEvent listener cancels it
