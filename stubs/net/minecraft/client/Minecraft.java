@@ -13,6 +13,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.server.MinecraftServer;
@@ -38,6 +39,7 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(this, itemRenderer, blockRenderer, f_91062_, entityModels);
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
 
 	private Minecraft() {
 		entityModels.m_6213_(resourceManager);
@@ -94,10 +96,16 @@ public class Minecraft {
 		return entityModels;
 	}
 
-	// host: what a resource reload does: bakes the model layers and makes the entity renderers
+	// host: the block entity renderers
+	public BlockEntityRenderDispatcher blockEntityRenderDispatcher() {
+		return blockEntityRenderDispatcher;
+	}
+
+	// host: what a resource reload does: bakes the model layers and makes the entity and block entity renderers
 	public void reloadResources() {
 		entityModels.m_6213_(resourceManager);
 		entityRenderDispatcher.m_6213_(resourceManager);
+		blockEntityRenderDispatcher.reload();
 	}
 
 	// host: one client tick: ClientTickEvent START, the screen's tick, particles, ClientTickEvent END

@@ -25,6 +25,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -388,8 +389,9 @@ public class Main {
 
 	// hud: what the first-person view and the overlays draw now
 	private void hud() {
-		for (RenderType type : Minecraft.m_91087_().renderHand().requested())
-			ConsoleLog.line("first person: " + type);
+		MultiBufferSource.BufferSource hand = Minecraft.m_91087_().renderHand();
+		for (RenderType type : hand.requested())
+			ConsoleLog.line("first person: " + type + hand.drawnInto(type));
 		List<GuiGraphics.Drawn> drawn = Minecraft.m_91087_().renderHud().drawn();
 		ConsoleLog.line(drawn.isEmpty() ? "hud: nothing drawn" : "hud:");
 		for (GuiGraphics.Drawn d : drawn)

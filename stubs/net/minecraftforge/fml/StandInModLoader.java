@@ -22,10 +22,12 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
@@ -97,6 +99,10 @@ public class StandInModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		mc.reloadResources();
+		// the items that gave the client a renderer of their own (Forge asked each item as it was made)
+		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
+			if (id.m_135827_().equals(modId) && IClientItemExtensions.of(new ItemStack(ForgeRegistries.ITEMS.getValue(id))).getCustomRenderer() != null)
+				record("item renderer", id.toString());
 		modBus.post(new RegisterParticleProvidersEvent(mc.f_91061_));
 		modBus.post(new FMLClientSetupEvent());
 		ResourceKey<Registry<CreativeModeTab>> tabRegistry = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));

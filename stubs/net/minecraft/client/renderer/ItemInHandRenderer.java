@@ -4,14 +4,20 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class ItemInHandRenderer {
 	private final Minecraft minecraft;
@@ -24,7 +30,8 @@ public class ItemInHandRenderer {
 		this.itemRenderer = itemRenderer;
 	}
 
-	// host: renderHandsWithItems, as each frame draws the first-person view: the bare main arm when the main hand is empty, else each hand's item
+	// host: renderHandsWithItems, as each frame draws the first-person view: the bare main arm when the main hand is empty, else each hand's item;
+	// then the worn helmet, through the armour model its client extensions give (a GeckoLib one draws)
 	public void renderHandsWithItems(MultiBufferSource buffer) {
 		LocalPlayer player = minecraft.f_91074_;
 		HumanoidArm main = player.m_5737_();
@@ -34,6 +41,10 @@ public class ItemInHandRenderer {
 			renderItem(player.m_21205_(), buffer);
 		if (!player.m_21206_().m_41619_())
 			renderItem(player.m_21206_(), buffer);
+		ItemStack head = player.m_6844_(EquipmentSlot.HEAD);
+		HumanoidModel<?> original = new HumanoidModel<>(minecraft.m_167973_().m_171103_(ModelLayers.f_171165_)); // the vanilla helmet model (outer armour)
+		if (IClientItemExtensions.of(head).getHumanoidArmorModel(player, head, EquipmentSlot.HEAD, original) instanceof GeoArmorRenderer<?> armour)
+			armour.render(buffer);
 	}
 
 	// renderItem: the held item, drawn by the item renderer

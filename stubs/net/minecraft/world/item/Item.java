@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
@@ -26,6 +27,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -35,11 +37,13 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties foodProperties;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
+		initializeClient(extensions -> this.renderProperties = extensions); // Forge's initClient: on the client, the item is asked for its client extensions
 	}
 
 	@Override
@@ -137,6 +141,15 @@ public class Item implements ItemLike {
 	// getDefaultAttributeModifiers
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return ImmutableMultimap.of();
+	}
+
+	// Forge: the item gives the client its extensions (renderers, armour models)
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	// host: Forge's getRenderPropertiesInternal, what initializeClient gave
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	// Forge: the item was swung; true stops the swing

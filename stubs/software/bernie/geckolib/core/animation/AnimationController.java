@@ -15,6 +15,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	protected final T animatable;
+	protected final String name;
 	protected final int transitionLength;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
@@ -23,6 +24,7 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
+		this.name = name;
 		this.transitionLength = transitionTickTime;
 		this.stateHandler = animationHandler;
 	}
@@ -37,6 +39,16 @@ public class AnimationController<T extends GeoAnimatable> {
 			animationState = State.RUNNING;
 			needsAnimationReload = false;
 		}
+	}
+
+	// host: getName
+	public String getName() {
+		return name;
+	}
+
+	// host: getCurrentRawAnimation, the animation last asked for
+	public RawAnimation getCurrentRawAnimation() {
+		return currentRawAnimation;
 	}
 
 	public State getAnimationState() {

@@ -1,13 +1,18 @@
-// Stand-in for GeckoLib 4's AnimationState (not the real class): what a controller's handler is told: its movement, its controller.
+// Stand-in for GeckoLib 4's AnimationState (not the real class): what a controller's handler is told: its movement, its controller, the data the renderer gives.
 package software.bernie.geckolib.core.animation;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final float limbSwing;
 	private final boolean isMoving;
 	protected AnimationController<T> controller;
+	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
 		this.limbSwing = limbSwing;
@@ -16,6 +21,17 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public boolean isMoving() {
 		return isMoving;
+	}
+
+	// the data the renderer gave (DataTickets), or null
+	@SuppressWarnings("unchecked")
+	public <D> D getData(DataTicket<D> dataTicket) {
+		return (D) extraData.get(dataTicket);
+	}
+
+	// host: setData, as the renderer gives the state its data
+	public <D> void setData(DataTicket<D> dataTicket, D data) {
+		extraData.put(dataTicket, data);
 	}
 
 	public AnimationController<T> getController() {

@@ -1,7 +1,11 @@
 package net.mcreator.terrorsinthedark.item;
 
+import java.util.function.Consumer;
+
 import net.mcreator.terrorsinthedark.entity.BulletProjectileEntity;
+import net.mcreator.terrorsinthedark.item.renderer.DoubleBarrelShotgunItemRenderer;
 import net.mcreator.terrorsinthedark.procedures.ShotgunUsageCheckProcedure;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -14,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -72,6 +77,19 @@ public class DoubleBarrelShotgunItem extends Item implements GeoItem {
 				}
 			}
 		}
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new DoubleBarrelShotgunItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	private PlayState predicate(AnimationState<DoubleBarrelShotgunItem> event) {

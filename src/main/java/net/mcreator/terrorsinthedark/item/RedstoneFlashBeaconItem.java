@@ -1,7 +1,11 @@
 package net.mcreator.terrorsinthedark.item;
 
+import java.util.function.Consumer;
+
+import net.mcreator.terrorsinthedark.item.renderer.RedstoneFlashBeaconItemRenderer;
 import net.mcreator.terrorsinthedark.procedures.RedstoneFlashBeaconRightClickedProcedure;
 import net.mcreator.terrorsinthedark.procedures.RedstoneFlashBeaconSwingsItemProcedure;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -10,8 +14,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -41,8 +47,22 @@ public class RedstoneFlashBeaconItem extends Item implements GeoItem {
 		return retval;
 	}
 
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new RedstoneFlashBeaconItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
+	}
+
 	private PlayState predicate(AnimationState<RedstoneFlashBeaconItem> event) {
-		event.getController().setAnimation(RawAnimation.begin().thenLoop("Idle"));
+		String animation = event.getData(DataTickets.ITEMSTACK).m_41784_().m_128461_("geckoAnim");
+		event.getController().setAnimation(animation.isEmpty() ? RawAnimation.begin().thenLoop("Idle") : RawAnimation.begin().thenPlay(animation));
 		return PlayState.CONTINUE;
 	}
 

@@ -1,7 +1,12 @@
 package net.mcreator.terrorsinthedark.item;
 
+import java.util.function.Consumer;
+
+import net.mcreator.terrorsinthedark.item.renderer.WeathergirlUmbrellaItemRenderer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -17,6 +22,19 @@ public class WeathergirlUmbrellaItem extends Item implements GeoItem {
 
 	public WeathergirlUmbrellaItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new WeathergirlUmbrellaItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	private PlayState predicate(AnimationState<WeathergirlUmbrellaItem> event) {

@@ -1,8 +1,13 @@
 package net.mcreator.terrorsinthedark.block.display;
 
+import java.util.function.Consumer;
+
+import net.mcreator.terrorsinthedark.block.renderer.AnomalyShardDisplayItemRenderer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -17,6 +22,19 @@ public class AnomalyShardDisplayItem extends BlockItem implements GeoItem {
 
 	public AnomalyShardDisplayItem(Block block, Item.Properties settings) {
 		super(block, settings);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new AnomalyShardDisplayItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	private PlayState predicate(AnimationState<AnomalyShardDisplayItem> event) {
