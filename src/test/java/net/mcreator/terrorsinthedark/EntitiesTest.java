@@ -138,6 +138,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void stormEyeTargetsTheCruelInRainAndVanishesWhenItClears() {
+		vars().Morality = 0; // a cruel player (a new one starts at 100)
 		game.level().m_6106_().setWeather(0, 24000, true, false);
 		game.run("summon terrors_in_the_dark:storm_eye 3 64 3");
 		StormEyeEntity eye = newest(StormEyeEntity.class);
@@ -236,11 +237,11 @@ class EntitiesTest extends GameTestBase {
 		game.run("summon terrors_in_the_dark:storm_eye 2 64 2");
 		StormEyeEntity eye = newest(StormEyeEntity.class);
 		game.run("interact " + eye.m_19879_());
-		assertTrue(printed("<Storm Eye> You are a storm of unnecessary cruelty"));
-		vars().Morality = 80;
-		game.run("interact " + eye.m_19879_());
 		assertEquals(1, vars().WeatherGirlQuest);
 		assertTrue(printed("<Storm Eye> You... seem to have some form of moral code."));
+		vars().Morality = 40; // a player fallen below the 75 the Storm Eye asks
+		game.run("interact " + eye.m_19879_());
+		assertTrue(printed("<Storm Eye> You are a storm of unnecessary cruelty"));
 		eye.getPersistentData().m_128347_("HRU", 200);
 		game.run("say Good, thank you");
 		game.run("tick 61");

@@ -39,11 +39,10 @@ class GuiTest extends GameTestBase {
 		return lily;
 	}
 
-	// a Cold Heart that has picked the player as its target (nothing in the mod's code sets "Target"; see the report)
+	// a Cold Heart; the first player to speak to it becomes its "Target"
 	ColdHeartEntity coldHeartAfterPlayer() {
 		game.run("summon terrors_in_the_dark:cold_heart 3 64 0");
 		ColdHeartEntity heart = find(ColdHeartEntity.class);
-		heart.getPersistentData().m_128359_("Target", "Dev");
 		return heart;
 	}
 
@@ -242,7 +241,6 @@ class GuiTest extends GameTestBase {
 		game.run("click 0");
 		game.run("click 1");
 		assertTrue(printed("But nobody came..."));
-		vars().Morality = 80;
 		vars().WeatherGirlQuest = 11;
 		tamedLily();
 		game.run("interact " + heart.m_19879_());
@@ -252,13 +250,12 @@ class GuiTest extends GameTestBase {
 		assertNull(find(ColdHeartEntity.class));
 		assertNull(find(RainGirlLilyEntity.class));
 		assertTrue(find(LilyVsColdHeartEntityEntity.class) != null, "Lily comes to fight Cold Heart");
-		assertEquals(300000, vars().ColdHeartTarget);
+		assertEquals(300000 - 1, vars().ColdHeartTarget, "set by the help button, then one tick counted down");
 	}
 
 	@Test
 	void coldHeartsOfferAndSpecialButtonsTakeLimbs() {
 		ColdHeartEntity heart = coldHeartAfterPlayer();
-		vars().Morality = 80;
 		game.run("interact " + heart.m_19879_());
 		game.run("click 2");
 		assertEquals("ColdheartInteractGUISpecialScreen", screen());

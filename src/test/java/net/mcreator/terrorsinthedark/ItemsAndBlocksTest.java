@@ -187,7 +187,7 @@ class ItemsAndBlocksTest extends GameTestBase {
 		sneak("use");
 		assertTrue(printed("I don't have anything to power this with..."));
 		assertEquals(21, vars().GunCooldown);
-		vars().GunCooldown = 0; // nothing in the mod counts GunCooldown down; set as if it had run out
+		game.run("tick 21");
 		game.run("give terrors_in_the_dark:redstone_rod");
 		game.run("give terrors_in_the_dark:redstone_flash_beacon");
 		sneak("use");
@@ -195,7 +195,7 @@ class ItemsAndBlocksTest extends GameTestBase {
 		assertEquals(3, beacon.m_41784_().m_128459_("ammo"));
 		assertEquals(0, count(TerrorsInTheDarkModItems.REDSTONE_ROD.get()));
 		assertEquals(90, vars().GunCooldown);
-		vars().GunCooldown = 0;
+		game.run("tick 90");
 		game.run("use");
 		assertTrue(printed("Device has 3 charge."));
 		game.run("swing");
@@ -207,10 +207,9 @@ class ItemsAndBlocksTest extends GameTestBase {
 
 	@Test
 	void weepingWindowShowsMoralityAndSneakingCallsRain() {
-		vars().Morality = 80;
 		game.run("give terrors_in_the_dark:weeping_window");
 		game.run("use");
-		assertTrue(printed("My morality seems to be at 80"));
+		assertTrue(printed("My morality seems to be at 100"));
 		assertFalse(game.level().m_46471_());
 		sneak("use");
 		assertTrue(game.level().m_46471_());
@@ -249,7 +248,7 @@ class ItemsAndBlocksTest extends GameTestBase {
 		sneak("use");
 		assertEquals(600, vars().Darkness);
 		game.run("tick 1");
-		assertEquals(1198, vars().HarvestTimer, "its inventory tick");
+		assertEquals(1198 - 1, vars().HarvestTimer, "its inventory tick, then the player's tick counting it down");
 	}
 
 	@Test

@@ -112,6 +112,9 @@ public class RainGirlLilyEntity extends TamableAnimal implements GeoEntity {
 			this.animationprocedure = this.getSyncedAnimation();
 			this.setAnimation("undefined");
 		}
+		// she listens for chat while "Listening" (600 from the Listen button) is above 0: it counts down one a tick
+		if (this.getPersistentData().m_128459_("Listening") > 0)
+			this.getPersistentData().m_128347_("Listening", this.getPersistentData().m_128459_("Listening") - 1);
 	}
 
 	public static void init() {

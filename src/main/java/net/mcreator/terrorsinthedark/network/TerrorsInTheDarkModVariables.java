@@ -24,6 +24,7 @@ import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -62,6 +63,29 @@ public class TerrorsInTheDarkModVariables {
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (!event.getEntity().m_9236_().m_5776_())
 				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
+		}
+
+		// the timers the code sets to a number of ticks and waits on count down one a tick while above 0, as PsychoKillTimer does
+		@SubscribeEvent
+		public static void onPlayerTickCountDownTimers(TickEvent.PlayerTickEvent event) {
+			if (event.phase != TickEvent.Phase.END)
+				return;
+			PlayerVariables vars = event.player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			if (vars.GunCooldown > 0 || vars.PlayerLocatorCooldown > 0 || vars.RainGirlSpawnCooldown > 0 || vars.ColdHeartTarget > 0 || vars.Spawned > 0 || vars.HarvestTimer > 0) {
+				if (vars.GunCooldown > 0)
+					vars.GunCooldown = vars.GunCooldown - 1;
+				if (vars.PlayerLocatorCooldown > 0)
+					vars.PlayerLocatorCooldown = vars.PlayerLocatorCooldown - 1;
+				if (vars.RainGirlSpawnCooldown > 0)
+					vars.RainGirlSpawnCooldown = vars.RainGirlSpawnCooldown - 1;
+				if (vars.ColdHeartTarget > 0)
+					vars.ColdHeartTarget = vars.ColdHeartTarget - 1;
+				if (vars.Spawned > 0)
+					vars.Spawned = vars.Spawned - 1;
+				if (vars.HarvestTimer > 0)
+					vars.HarvestTimer = vars.HarvestTimer - 1;
+				vars.syncPlayerVariables(event.player);
+			}
 		}
 
 		@SubscribeEvent
@@ -130,7 +154,6 @@ public class TerrorsInTheDarkModVariables {
 			clone.OpiumAddiction = original.OpiumAddiction;
 			clone.OverdoseCount = original.OverdoseCount;
 			clone.PapersOnSpawn = original.PapersOnSpawn;
-			clone.PlayerKillCooldown = original.PlayerKillCooldown;
 			clone.PlayerLocatorCooldown = original.PlayerLocatorCooldown;
 			clone.Psycho = original.Psycho;
 			clone.PsychoKillCount = original.PsychoKillCount;
@@ -178,6 +201,7 @@ public class TerrorsInTheDarkModVariables {
 				clone.LeftLegPuncture = original.LeftLegPuncture;
 				clone.LeftLegPunctureBandage = original.LeftLegPunctureBandage;
 				clone.Pain = original.Pain;
+				clone.PlayerKillCooldown = original.PlayerKillCooldown;
 				clone.RightArmBruises = original.RightArmBruises;
 				clone.RightArmBurn = original.RightArmBurn;
 				clone.RightArmIncision = original.RightArmIncision;
@@ -423,7 +447,7 @@ public class TerrorsInTheDarkModVariables {
 		public double Loudness = 0;
 		public double MistSlitter = 0;
 		public double Mood = 0;
-		public double Morality = 0;
+		public double Morality = 100;
 		public double MoralityMultiplier = 0;
 		public double OpiumAddiction = 0;
 		public double OverdoseCount = 0;
