@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's Minecraft (not the real class): the client's state: player, level, screen, font, options, HUD, renderers; it draws nothing.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
+
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
@@ -38,6 +40,7 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(this, itemRenderer, blockRenderer, f_91062_, entityModels);
+	private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
 	private Minecraft() {
 		entityModels.m_6213_(resourceManager);
@@ -100,13 +103,26 @@ public class Minecraft {
 		entityRenderDispatcher.m_6213_(resourceManager);
 	}
 
-	// host: one client tick: ClientTickEvent START, the screen's tick, particles, ClientTickEvent END
+	// host: a task for the client thread (a message received), run at the end of the next client tick (the game runs them before the frame it draws); a new world drops those left
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void clearTasks() {
+		tasks.clear();
+	}
+
+	// host: one client tick: ClientTickEvent START, the screen's tick, the player's tick, particles, ClientTickEvent END; then the messages received
 	public void clientTick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
+		if (f_91074_ != null)
+			f_91074_.m_8119_();
 		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		for (int n = tasks.size(); n > 0; n--)
+			tasks.poll().run();
 	}
 
 	// host: draws the HUD (RenderGuiEvent Pre and Post) into a fresh GuiGraphics and returns what was drawn

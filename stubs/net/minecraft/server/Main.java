@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
@@ -26,6 +27,8 @@ import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -49,6 +52,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
@@ -90,6 +96,7 @@ public class Main {
 		ServerLevel level = savedIn != null ? savedIn : server.m_129783_();
 		Minecraft mc = Minecraft.m_91087_();
 		mc.m_91152_(null);
+		mc.clearTasks();
 		ClientLevel clientLevel = new ClientLevel(level);
 		mc.f_91073_ = clientLevel;
 		mc.f_91074_ = new LocalPlayer(clientLevel, PROFILE);
@@ -147,6 +154,10 @@ public class Main {
 				case "click" -> click(Integer.parseInt(a[1]));
 				case "close" -> close();
 				case "hud" -> hud();
+				case "sneak" -> hold("sneaking", a[1], player()::m_20260_);
+				case "sprint" -> hold("sprinting", a[1], player()::m_6858_);
+				case "weather" -> command(line.trim());
+				case "brew" -> brew(a[1], a[2]);
 				case "tp" -> tp(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), a.length > 4 ? a[4] : null);
 				default -> ConsoleLog.line("Unknown command: " + a[0]);
 			}
@@ -160,13 +171,16 @@ public class Main {
 	}
 
 	public void tick(int n) {
-		Minecraft mc = Minecraft.m_91087_();
-		for (int i = 0; i < n; i++) {
-			server.tickServer();
-			syncClient();
-			mc.clientTick();
-		}
+		for (int i = 0; i < n; i++)
+			step();
 		ConsoleLog.line("ticked " + n + " (day time " + level().m_46468_() + ")");
+	}
+
+	// one game tick: the server's (with the messages sent to it), then the client's (with those sent to it)
+	private void step() {
+		server.tickServer();
+		syncClient();
+		Minecraft.m_91087_().clientTick();
 	}
 
 	// what the client sees of its player follows the server player, as the game's packets make it
@@ -335,7 +349,34 @@ public class Main {
 		ConsoleLog.line("killed " + target.m_5446_().getString());
 	}
 
-	// key NAME: a key mapping pressed (its full name, or the part after key.<modid>.)
+	// sneak|sprint on|off: the key held or let go; the client player's state goes to the server player, as the game's packet takes it
+	private void hold(String what, String onOff, Consumer<Boolean> set) {
+		if (!onOff.equals("on") && !onOff.equals("off"))
+			throw new IllegalArgumentException("on or off, not " + onOff);
+		set.accept(onOff.equals("on"));
+		ConsoleLog.line(player().m_6302_() + (onOff.equals("on") ? " is " : " stops ") + what);
+	}
+
+	// a command typed by the player, run by the game's command handling (the one that runs the mod's own commands)
+	private void command(String command) {
+		ServerPlayer p = player();
+		server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(p.m_20185_(), p.m_20186_(), p.m_20189_()), Vec2.f_82462_, p.m_284548_(), 4, p.m_6302_(), p.m_5446_(), server, p), command);
+	}
+
+	// brew INPUT INGREDIENT: a brewing stand's part: what the registered brewing recipes make of a bottle and an ingredient
+	private void brew(String input, String ingredient) {
+		ItemStack output = BrewingRecipeRegistry.getOutput(new ItemStack(item(input)), new ItemStack(item(ingredient)));
+		ConsoleLog.line("brew " + input + " + " + ingredient + ": " + (output.m_41619_() ? "nothing brews" : output.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(output.m_41720_())));
+	}
+
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null || item == Items.f_41852_)
+			throw new IllegalArgumentException("unknown item " + id);
+		return item;
+	}
+
+	// key NAME: a key mapping pressed (its full name, or the part after key.<modid>.); the game takes keys only with no screen open, which a dead player has
 	private void key(String name) {
 		Minecraft mc = Minecraft.m_91087_();
 		KeyMapping key = mc.f_91066_.find(name.startsWith("key.") ? name : "key." + StandInModLoader.modId() + "." + name);
@@ -343,8 +384,12 @@ public class Main {
 			ConsoleLog.line("Unknown key mapping: " + name);
 			return;
 		}
+		if (mc.f_91080_ != null || !mc.f_91074_.m_6084_()) {
+			ConsoleLog.line("key " + key.m_90860_() + " not pressed: " + (mc.f_91080_ != null ? "a screen is open" : "the player is dead"));
+			return;
+		}
 		key.press();
-		mc.clientTick();
+		step(); // what the press sent is handled at the next tick, as the player sees it
 		ConsoleLog.line("pressed " + key.m_90860_() + (mc.f_91080_ == null ? "" : ", screen " + mc.f_91080_.getClass().getSimpleName()));
 	}
 
@@ -367,7 +412,7 @@ public class Main {
 		}
 	}
 
-	// click N: presses button N of the open screen, as a mouse click on it does
+	// click N: presses button N of the open screen, as a mouse click on it does; then the next tick, which handles what the click sent
 	private void click(int n) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91080_ == null) {
@@ -376,6 +421,7 @@ public class Main {
 		}
 		AbstractWidget w = mc.f_91080_.m_6702_().get(n);
 		boolean pressed = mc.f_91080_.m_6375_(w.m_252754_() + 1, w.m_252907_() + 1, 0);
+		step();
 		ConsoleLog.line("click " + n + (pressed ? "" : ": nothing happens") + (mc.f_91080_ == null ? ", screen closed" : ", screen " + mc.f_91080_.getClass().getSimpleName()));
 	}
 
@@ -388,7 +434,10 @@ public class Main {
 
 	// hud: what the first-person view and the overlays draw now
 	private void hud() {
-		for (RenderType type : Minecraft.m_91087_().renderHand().requested())
+		List<RenderType> hand = Minecraft.m_91087_().renderHand().requested();
+		if (hand.isEmpty())
+			ConsoleLog.line("first person: nothing drawn");
+		for (RenderType type : hand)
 			ConsoleLog.line("first person: " + type);
 		List<GuiGraphics.Drawn> drawn = Minecraft.m_91087_().renderHud().drawn();
 		ConsoleLog.line(drawn.isEmpty() ? "hud: nothing drawn" : "hud:");

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's MinecraftServer (not the real class): the integrated server: levels by dimension, players, scoreboard, commands, advancements; ticked and saved by the host.
 package net.minecraft.server;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,6 +33,7 @@ public class MinecraftServer {
 	private final PlayerList playerList;
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
 	// plain host constructor: a new world with the overworld, the nether and the end; it becomes the current server
 	public MinecraftServer() {
@@ -92,13 +94,20 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	// plain host method: one server tick: ServerTickEvent START, the clocks and weather, each level's entities, ServerTickEvent END
+	// host: a task for the server thread (a message received), run at the end of the next tick, as the game's server runs them while it waits for the one after
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	// plain host method: one server tick: ServerTickEvent START, the clocks and weather, each level's entities, ServerTickEvent END; then the messages received
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
 		levelData.tick();
 		for (ServerLevel level : m_129785_())
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
+		for (int n = tasks.size(); n > 0; n--)
+			tasks.poll().run();
 	}
 
 	// plain host method: the world as NBT: time and weather, each dimension's blocks and saved data, each player's advancements

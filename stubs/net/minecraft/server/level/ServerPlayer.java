@@ -198,7 +198,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public boolean sleep(BlockPos bed) {
 		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(this, Optional.of(bed)));
 		ServerLevel level = m_284548_();
-		if (level.m_46461_() && !level.m_6106_().m_6534_()) {
+		if (level.m_46461_()) { // a thunderstorm darkens the sky enough, rain alone does not
 			m_240418_(Component.m_237113_("You can sleep only at night or during thunderstorms"), true);
 			return false;
 		}
@@ -209,9 +209,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return true;
 	}
 
-	// plain host method: breaks a block (BreakEvent, the held item's mineBlock, then the block's onDestroyedByPlayer removes it)
+	// plain host method: breaks a block (BreakEvent, the held item's mineBlock, then the block's onDestroyedByPlayer removes it); air and unbreakable blocks are not mined
 	public boolean breakBlock(BlockPos pos) {
 		BlockState state = m_9236_().m_8055_(pos);
+		if (state.m_60795_() || state.destroyTime() < 0)
+			return false;
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
 			return false;
 		ItemStack stack = m_21205_();

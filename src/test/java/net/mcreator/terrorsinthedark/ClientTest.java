@@ -45,6 +45,7 @@ class ClientTest extends GameTestBase {
 	void synced(java.util.function.Consumer<TerrorsInTheDarkModVariables.PlayerVariables> change) {
 		change.accept(vars());
 		vars().syncPlayerVariables(player());
+		game.run("tick 1");
 	}
 
 	// the host draws the first-person arm on that side; the render types the buffers were asked for
@@ -80,11 +81,14 @@ class ClientTest extends GameTestBase {
 		game.run("give terrors_in_the_dark:darkness_instigator_testing_gadget");
 		for (int i = 0; i < 6; i++)
 			game.run("use");
+		game.run("tick 1");
 		assertFalse(hudShows("darkfool_0"), "Darkness 1200 is not above 1200");
 		game.run("use");
+		game.run("tick 1");
 		assertTrue(hudShows("darkfool_0"));
 		assertFalse(hudShows("darkfool_1"));
 		game.run("use");
+		game.run("tick 1");
 		assertTrue(hudShows("darkfool_1"));
 		assertFalse(hudShows("darkfool_2"));
 	}
@@ -106,6 +110,7 @@ class ClientTest extends GameTestBase {
 		game.run("give terrors_in_the_dark:carnosolari_syringe");
 		game.run("use");
 		assertEquals(33000, vars().StarFleshInfection);
+		game.run("tick 1");
 		assertTrue(hudShows("starflesh_infection_1") && hudShows("starflesh_infection_2") && hudShows("starflesh_infection_3"));
 	}
 
@@ -125,10 +130,11 @@ class ClientTest extends GameTestBase {
 		assertTrue(hudShows("heed_eye_0"));
 		game.run("summon terrors_in_the_dark:heed 3 64 3");
 		for (int i = 0; i < 2; i++) {
-			game.run("setblock 1 64 1 minecraft:stone");
+			game.run("setblock 1 64 1 minecraft:oak_planks");
 			game.run("break 1 64 1");
 		}
 		assertEquals(120, vars().Loudness);
+		game.run("tick 1");
 		assertTrue(hudShows("heed_eye_1"));
 		assertFalse(hudShows("heed_eye_0"));
 	}
@@ -146,10 +152,10 @@ class ClientTest extends GameTestBase {
 	@Test
 	void theInjuryGuiDrawsEachPunctureOnItsBodyPart() {
 		String rightArm = "  texture terrors_in_the_dark:textures/screens/puncture1.png at 182,104 size 16x16";
-		synced(v -> {
-			v.RightArmPuncture = 1;
+		synced(v -> { // the server's player ticks count each puncture down by 1 before the screen draws it: 1 and 2 then
+			v.RightArmPuncture = 3;
 			v.RightLegPuncture = 18000;
-			v.TorsoPuncture = 2;
+			v.TorsoPuncture = 4;
 		});
 		game.run("key injury_gui_keybind");
 		List<String> screen = console("screen");
@@ -159,7 +165,7 @@ class ClientTest extends GameTestBase {
 		assertFalse(screen.stream().anyMatch(l -> l.contains("puncture2.png at 227,85")), "no left arm puncture");
 		assertTrue(screen.contains("  texture terrors_in_the_dark:textures/screens/blackline2.png at 264,193 size 32x8"), "not fleshified");
 		assertTrue(screen.contains("  text gui.terrors_in_the_dark.injury_gui.label_injuries at 191,40"));
-		synced(v -> v.RightArmPuncture = 2);
+		synced(v -> v.RightArmPuncture = 3);
 		assertTrue(console("screen").contains(rightArm));
 	}
 

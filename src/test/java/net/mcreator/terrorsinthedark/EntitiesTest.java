@@ -138,13 +138,13 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void stormEyeTargetsTheCruelInRainAndVanishesWhenItClears() {
-		game.level().m_6106_().setWeather(0, 24000, true, false);
+		game.run("weather rain");
 		game.run("summon terrors_in_the_dark:storm_eye 3 64 3");
 		StormEyeEntity eye = newest(StormEyeEntity.class);
 		game.run("tick 1");
 		assertEquals(player(), eye.m_5448_());
 		assertTrue(printed("has made the advancement [Storm Eye]"));
-		game.level().m_6106_().setWeather(24000, 0, false, false);
+		game.run("weather clear");
 		game.run("tick 1");
 		assertTrue(eye.m_213877_());
 	}
@@ -232,7 +232,7 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void stormEyeStartsItsQuestForTheGoodAndAnswersChat() {
-		game.level().m_6106_().setWeather(0, 24000, true, false);
+		game.run("weather rain");
 		game.run("summon terrors_in_the_dark:storm_eye 2 64 2");
 		StormEyeEntity eye = newest(StormEyeEntity.class);
 		game.run("interact " + eye.m_19879_());
@@ -340,10 +340,13 @@ class EntitiesTest extends GameTestBase {
 
 	@Test
 	void lilyStaysWhenToldAndFollowsOtherwise() {
-		game.run("summon terrors_in_the_dark:rain_girl_lily 2 64 2");
+		vars().Morality = 100;
+		vars().WeatherGirlQuest = 11;
+		game.run("give terrors_in_the_dark:weeping_window");
+		game.run("sneak on");
+		game.run("use"); // called with the Weeping Window, she comes tamed
+		game.run("tick 45");
 		RainGirlLilyEntity lily = newest(RainGirlLilyEntity.class);
-		lily.m_21828_(player());
-		player().m_20260_(true);
 		game.run("interact " + lily.m_19879_());
 		assertTrue(lily.getPersistentData().m_128471_("Staying"));
 		game.run("tp 20.5 64 0.5");

@@ -32,11 +32,17 @@ class GuiTest extends GameTestBase {
 		vars().syncPlayerVariables(player());
 	}
 
+	// Lily called with the Weeping Window, sneaking, by a player of good morality far on her quest: she comes tamed
 	RainGirlLilyEntity tamedLily() {
-		game.run("summon terrors_in_the_dark:rain_girl_lily 2 64 0");
-		RainGirlLilyEntity lily = find(RainGirlLilyEntity.class);
-		lily.m_21828_(player());
-		return lily;
+		vars().Morality = 100;
+		vars().WeatherGirlQuest = 11;
+		game.run("give terrors_in_the_dark:weeping_window");
+		game.run("sneak on");
+		game.run("use");
+		game.run("sneak off");
+		game.run("tick 45");
+		game.run("weather clear"); // the rain she brought stopped, so her storm shows
+		return find(RainGirlLilyEntity.class);
 	}
 
 	// a Cold Heart that has picked the player as its target (nothing in the mod's code sets "Target"; see the report)
@@ -70,14 +76,13 @@ class GuiTest extends GameTestBase {
 
 	@Test
 	void theInjuryKeyShowsTheInjuriesByTheOverlays() {
-		vars().Pain = 7;
-		vars().RightArmLaceration = 2;
+		vars().RightArmLaceration = 3; // 2 after the key's tick
 		vars().LeftLegTorn = true;
 		sync();
 		game.run("key injury_gui_keybind");
 		assertEquals("InjuryGUIScreen", screen());
 		game.run("screen");
-		assertTrue(printed("text 7 at"));
+		assertTrue(printed("text 3 at"), "the pain the player tick makes of the laceration");
 		assertTrue(printed("textures/screens/laceration1.png"));
 		assertTrue(printed("textures/screens/halfgraybox.png"));
 		assertFalse(printed("injuryguifleshifiedtext.png"));
@@ -242,9 +247,8 @@ class GuiTest extends GameTestBase {
 		game.run("click 0");
 		game.run("click 1");
 		assertTrue(printed("But nobody came..."));
-		vars().Morality = 80;
-		vars().WeatherGirlQuest = 11;
 		tamedLily();
+		vars().Morality = 80;
 		game.run("interact " + heart.m_19879_());
 		game.run("click 0");
 		game.run("click 1");
@@ -323,7 +327,7 @@ class GuiTest extends GameTestBase {
 		assertTrue(find(BileProjectileEntity.class) != null);
 		assertEquals(150, vars().FleshAbility1Cooldown);
 		game.run("key flesh_bind_1");
-		assertTrue(printed("ABILITY 1 NEEDS TO STABILIZE IT'S BIOMASS FOR 8 MORE SECONDS."));
+		assertTrue(printed("ABILITY 1 NEEDS TO STABILIZE IT'S BIOMASS FOR 7 MORE SECONDS."), "149 ticks: the first press's tick counted one down");
 		vars().FleshAbility2 = 4;
 		game.run("key flesh_bind_2");
 		assertTrue(player().getPersistentData().m_128471_("DashCrit"));

@@ -42,9 +42,9 @@ class ItemsAndBlocksTest extends GameTestBase {
 	}
 
 	void sneak(String command) {
-		player().m_20260_(true);
+		game.run("sneak on");
 		game.run(command);
-		player().m_20260_(false);
+		game.run("sneak off");
 	}
 
 	@Test
@@ -232,9 +232,9 @@ class ItemsAndBlocksTest extends GameTestBase {
 		sneak("use");
 		game.run("use");
 		assertTrue(printed("1.0Days "));
-		player().m_6858_(true);
+		game.run("sprint on");
 		game.run("use");
-		player().m_6858_(false);
+		game.run("sprint off");
 		assertEquals(1200, vars().BackScratcherTarget);
 		sneak("swing");
 		assertEquals(11, vars().WeatherGirlQuest);

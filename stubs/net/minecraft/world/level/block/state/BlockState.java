@@ -37,6 +37,11 @@ public class BlockState {
 		return owner instanceof AirBlock;
 	}
 
+	// host: the block's hardness (destroy time; -1 for a block no player can mine)
+	public float destroyTime() {
+		return owner.f_60439_.destroyTime;
+	}
+
 	// canOcclude
 	public boolean m_60815_() {
 		return owner.f_60439_.canOcclude;
