@@ -103,11 +103,12 @@ public class Minecraft {
 		entityRenderDispatcher.m_6213_(resourceManager);
 	}
 
-	// host: a task for the client thread (a message received), run at the end of the next client tick (the game runs them before the frame it draws); a new world drops those left
+	// host: a task for the client thread (a message received), run at the end of the next client tick (the game runs them before the frame it draws)
 	public void execute(Runnable task) {
 		tasks.add(task);
 	}
 
+	// host: a new world drops the messages left for the old one
 	public void clearTasks() {
 		tasks.clear();
 	}
