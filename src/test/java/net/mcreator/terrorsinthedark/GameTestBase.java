@@ -2,6 +2,7 @@ package net.mcreator.terrorsinthedark;
 
 import org.junit.jupiter.api.BeforeEach;
 
+import net.mcreator.terrorsinthedark.entity.RainGirlLilyEntity;
 import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
 import net.minecraft.server.ConsoleLog;
 import net.minecraft.server.Main;
@@ -27,6 +28,18 @@ abstract class GameTestBase {
 
 	static TerrorsInTheDarkModVariables.PlayerVariables vars(net.minecraft.world.entity.Entity entity) {
 		return entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	// Lily called with the Weeping Window, sneaking, by a player of good morality far on her quest: she comes tamed
+	RainGirlLilyEntity tamedLily() {
+		vars().WeatherGirlQuest = 11;
+		game.run("give terrors_in_the_dark:weeping_window");
+		game.run("sneak on");
+		game.run("use");
+		game.run("sneak off");
+		game.run("tick 45");
+		game.run("weather clear"); // the rain she brought stopped, so her storm shows
+		return (RainGirlLilyEntity) game.level().entities().stream().filter(e -> e instanceof RainGirlLilyEntity).findFirst().orElse(null);
 	}
 
 	boolean printed(String text) {

@@ -35,12 +35,6 @@ class WaitingValuesTest extends GameTestBase {
 		return player().m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
-	void sneak(String command) {
-		player().m_20260_(true);
-		game.run(command);
-		player().m_20260_(false);
-	}
-
 	@Test
 	void aNewPlayerIsGoodEnoughForTheStormEyeAndTheWeepingWindow() {
 		game.run("data");
@@ -50,7 +44,8 @@ class WaitingValuesTest extends GameTestBase {
 		assertTrue(printed("<Storm Eye> You... seem to have some form of moral code."));
 		assertEquals(1, vars().WeatherGirlQuest);
 		game.run("give terrors_in_the_dark:weeping_window");
-		sneak("use");
+		game.run("sneak on");
+		game.run("use");
 		assertFalse(printed("my morality is too low"));
 		assertTrue(game.level().m_46471_(), "the window calls the rain");
 		assertEquals(48000, vars().RainGirlSpawnCooldown);
@@ -123,6 +118,7 @@ class WaitingValuesTest extends GameTestBase {
 		assertTrue(vars().CrudeRightArmProsthesis, "the right arm first");
 		assertFalse(vars().CrudeLeftArmProsthesis);
 		assertEquals(0, held(prosthesis), "used up");
+		game.run("tick 1");
 		game.run("hud");
 		assertTrue(printed("first person: entity_translucent_cull[terrors_in_the_dark:textures/entities/cruderightarmprosthesistext.png]"));
 		game.run("key injury_gui_keybind");
@@ -150,9 +146,7 @@ class WaitingValuesTest extends GameTestBase {
 
 	@Test
 	void lilyStopsListeningWhenHerListeningRunsOut() {
-		game.run("summon terrors_in_the_dark:rain_girl_lily 2 64 2");
-		RainGirlLilyEntity lily = newest(RainGirlLilyEntity.class);
-		lily.m_21828_(player());
+		RainGirlLilyEntity lily = tamedLily();
 		game.run("interact " + lily.m_19879_());
 		game.run("click 2"); // Listen
 		assertEquals(600, lily.getPersistentData().m_128459_("Listening"));
