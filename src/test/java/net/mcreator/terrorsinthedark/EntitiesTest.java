@@ -112,6 +112,7 @@ class EntitiesTest extends GameTestBase {
 		assertNull(heed.m_5448_());
 		assertEquals(20, player().m_21223_(), 1e-6);
 		heed.getPersistentData().m_128379_("Enraged", true);
+		game.run("tp " + heed.m_20185_() + " 64 " + heed.m_20189_()); // its random strolls may have taken it out of its 16 blocks' follow range
 		assertTrue(tickUntil(() -> heed.m_5448_() == player(), 200));
 		game.level().m_8615_(1000);
 		game.run("tick 1");
