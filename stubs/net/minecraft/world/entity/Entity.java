@@ -489,7 +489,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 	}
 
-	// baseTick: age, burning
+	// baseTick: age, burning (put out in water, or in rain that reaches the entity: raining, open sky above)
 	public void m_6075_() {
 		f_19797_++;
 		if (!level.m_5776_() && remainingFireTicks > 0) {
@@ -500,7 +500,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 					m_6469_(m_269291_().onFire(), 1.0F);
 				remainingFireTicks--;
 			}
-			if (m_20069_())
+			if (m_20069_() || level.m_46471_() && level.m_46861_(m_20183_()))
 				m_20095_();
 		}
 	}

@@ -13,9 +13,10 @@ import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModBlocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.animal.Pig;
 
 // The console's sneak, sprint, weather and brew commands, the first-person arm in hud, and the stand-in acting as the game:
-// messages handled at the receiving side's next tick, keys, the client's player ticks, sleep and break.
+// messages handled at the receiving side's next tick, keys, the client's player ticks, sleep and break, rain on fire.
 class ConsoleTest extends GameTestBase {
 	<T extends Entity> T find(Class<T> type) {
 		return game.level().entities().stream().filter(e -> type.isInstance(e) && !e.m_213877_()).map(type::cast).findFirst().orElse(null);
@@ -142,5 +143,26 @@ class ConsoleTest extends GameTestBase {
 		game.run("break 2 64 2");
 		assertEquals(TerrorsInTheDarkModBlocks.ANOMALOUS_CONCRETE.get(), game.level().m_8055_(new BlockPos(1, 64, 1)).m_60734_());
 		assertEquals(0, vars().Loudness);
+	}
+
+	@Test
+	void rainPutsOutAStruckStormEyeButNotAMobUnderARoofOrInClearWeather() {
+		game.run("weather rain");
+		game.run("summon terrors_in_the_dark:storm_eye 0 64 6");
+		game.run("summon minecraft:pig 6 64 0");
+		game.run("setblock 6 66 0 minecraft:iron_block");
+		game.run("summon minecraft:lightning_bolt 0 64 6");
+		game.run("summon minecraft:lightning_bolt 6 64 0");
+		game.run("tick 2");
+		StormEyeEntity stormEye = find(StormEyeEntity.class);
+		Pig roofed = find(Pig.class);
+		assertTrue(stormEye.m_6084_() && !stormEye.m_6060_(), "struck in the open rain: put out");
+		assertTrue(roofed.m_6060_(), "under a roof it burns on");
+		game.run("weather clear");
+		game.run("kill " + roofed.m_19879_());
+		game.run("summon minecraft:pig 0 64 -6");
+		game.run("summon minecraft:lightning_bolt 0 64 -6");
+		game.run("tick 2");
+		assertTrue(find(Pig.class).m_6060_(), "in clear weather it burns on");
 	}
 }
