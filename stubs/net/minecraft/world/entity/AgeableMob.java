@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
@@ -9,6 +10,11 @@ public abstract class AgeableMob extends PathfinderMob {
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
+	}
+
+	// getBreedOffspring: the child of two mobs that breed (each of the game's mobs makes its own; the stand-in's make none)
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+		return null;
 	}
 
 	@Override

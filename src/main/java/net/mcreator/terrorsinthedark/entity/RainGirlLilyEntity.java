@@ -8,6 +8,8 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -115,6 +117,11 @@ public class RainGirlLilyEntity extends TamableAnimal implements GeoEntity {
 		// she listens for chat while "Listening" (600 from the Listen button) is above 0: it counts down one a tick
 		if (this.getPersistentData().m_128459_("Listening") > 0)
 			this.getPersistentData().m_128347_("Listening", this.getPersistentData().m_128459_("Listening") - 1);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return TerrorsInTheDarkModEntities.RAIN_GIRL_LILY.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {
