@@ -67,7 +67,7 @@ public class AGONYOnInitialEntitySpawnProcedure {
                 if (entityiterator instanceof ServerPlayer) {
                     if ((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RedHerald) {
-                        if (HighestHarvestValue >= (entityiterator
+                        if (HighestHarvestValue == (entityiterator
                                 .getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).HarvestChance) {
                             entity.getPersistentData().m_128359_("Victim", (entityiterator.m_5446_().getString()));
@@ -75,7 +75,7 @@ public class AGONYOnInitialEntitySpawnProcedure {
                         SpawnChance = 50;
                     } else if ((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Cannibal) {
-                        if (HighestHarvestValue >= (entityiterator
+                        if (HighestHarvestValue == (entityiterator
                                 .getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).HarvestChance) {
                             entity.getPersistentData().m_128359_("Victim", (entityiterator.m_5446_().getString()));
@@ -83,7 +83,7 @@ public class AGONYOnInitialEntitySpawnProcedure {
                         SpawnChance = 25;
                         // Otherwise, standard spawn
                     } else {
-                        if (HighestHarvestValue >= (entityiterator
+                        if (HighestHarvestValue == (entityiterator
                                 .getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).HarvestChance) {
                             entity.getPersistentData().m_128359_("Victim", (entityiterator.m_5446_().getString()));
