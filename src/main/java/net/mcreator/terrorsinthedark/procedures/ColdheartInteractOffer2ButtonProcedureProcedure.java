@@ -36,7 +36,7 @@ public class ColdheartInteractOffer2ButtonProcedureProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof ColdHeartEntity && entityiterator.getPersistentData().m_128461_("Target").equals(entity.m_5446_().getString())) {
-					if (entity instanceof ColdHeartEntity _datEntSetS)
+					if (entityiterator instanceof ColdHeartEntity _datEntSetS)
 						_datEntSetS.setAnimation("Rip");
 					if (Math.random() < 0.33) {
 						if (entity instanceof Player && !entity.m_9236_().m_5776_())
