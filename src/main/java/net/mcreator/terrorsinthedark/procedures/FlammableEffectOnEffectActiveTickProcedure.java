@@ -22,7 +22,7 @@ public class FlammableEffectOnEffectActiveTickProcedure {
 		if (Math.random() < 0.05 && entity.m_20094_() > 1
 				&& !(entity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MobEffects.f_19607_))
-				&& Math.random() < FireProtectionCountsProcedure.execute(entity) / 10 - Mth.m_216271_(RandomSource.m_216327_(), 0, 0))
+				&& Math.random() >= FireProtectionCountsProcedure.execute(entity) / 10 - Mth.m_216271_(RandomSource.m_216327_(), 0, 0))
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
 					ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("terrors_in_the_dark:incendiary_damage")))),
 					2);
