@@ -140,7 +140,7 @@ public class GlobalBlocksBrokenProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (0 == entityiterator.m_20184_().m_7096_() && 0 == entityiterator.m_20184_().m_7094_() && entityiterator instanceof HeedEntity) {
-						if (entityiterator == null) {
+						if (entityiterator != null) {
 							if (entityiterator.getPersistentData().m_128471_("Enraged")) {
 								if (entityiterator instanceof Mob _mobEntity)
 									_mobEntity.m_21573_().m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.5);
