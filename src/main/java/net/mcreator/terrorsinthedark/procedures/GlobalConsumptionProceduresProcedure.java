@@ -986,7 +986,7 @@ public class GlobalConsumptionProceduresProcedure {
 			}
 		}
 		if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RedHerald) {
-			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("terrors_in_the_dark:organs"))) && itemstack.m_204117_(ItemTags.create(new ResourceLocation("terrors_in_the_dark:medical_food")))) {
+			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("terrors_in_the_dark:organs"))) || itemstack.m_204117_(ItemTags.create(new ResourceLocation("terrors_in_the_dark:medical_food")))) {
 				if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("terrors_in_the_dark:organs"))) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 600, 0, false, false));
 			} else {
