@@ -575,13 +575,13 @@ public class GlobalDeathProceduresProcedure {
         }
         if ((entity instanceof Animal || entity instanceof Squid || entity instanceof Villager) && sourceentity instanceof ServerPlayer) {
             {
-                final double _setval = (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AnimalKillCount + 1;
-                entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                final double _setval = (sourceentity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AnimalKillCount + 1;
+                sourceentity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.AnimalKillCount = _setval;
-                    capability.syncPlayerVariables(entity);
+                    capability.syncPlayerVariables(sourceentity);
                 });
             }
-            if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AnimalKillCount > 10) {
+            if ((sourceentity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).AnimalKillCount > 10) {
                 {
                     final double _setval = (sourceentity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Morality - 3;
                     sourceentity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -734,7 +734,7 @@ public class GlobalDeathProceduresProcedure {
                 });
             }
         }
-        if (entity instanceof RainGirlLilyEntity && entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_()) {
+        if (entity instanceof RainGirlLilyEntity && entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_() && _tamEnt.m_269323_() != null) {
             if ((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_269323_() : null).getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables()).RainGirlSpawnCooldown < 24000) {
                 {
                     final double _setval = 24000;
