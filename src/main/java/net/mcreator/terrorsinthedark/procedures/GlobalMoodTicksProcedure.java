@@ -327,7 +327,7 @@ public class GlobalMoodTicksProcedure {
 							capability.Mood = ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Mood) + 1;
 							capability.syncPlayerVariables(entity);
 						});
-						if (world.m_5776_()) {
+						if (!world.m_5776_()) {
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt151 ? _livEnt151.m_21206_() : ItemStack.f_41583_);
 							if ((_stktoremove).m_220157_(1, RandomSource.m_216327_(), null)) {
 								_stktoremove.m_41774_(1);
@@ -339,7 +339,7 @@ public class GlobalMoodTicksProcedure {
 							capability.Mood = ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Mood) + 1;
 							capability.syncPlayerVariables(entity);
 						});
-						if (world.m_5776_()) {
+						if (!world.m_5776_()) {
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt143 ? _livEnt143.m_21205_() : ItemStack.f_41583_);
 							if ((_stktoremove).m_220157_(1, RandomSource.m_216327_(), null)) {
 								_stktoremove.m_41774_(1);
@@ -359,7 +359,7 @@ public class GlobalMoodTicksProcedure {
 			}
 		}
 		if (((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).DepressionCounter >= 48000)) {
-			if (world.m_8044_() == 0) {
+			if (world.m_8044_() % 24000 == 0) {
 				if (!world.m_6443_(RainGirlLilyEntity.class, AABB.m_165882_(new Vec3(x, y, z), 12, 12, 12), e -> true).isEmpty()
 						&& ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Morality >= 75)) {
 					if (Math.random() < 0.2) {
@@ -546,7 +546,7 @@ public class GlobalMoodTicksProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (3), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_HELMET.get()) {
+		}.getItemStack((int) (39), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_HELMET.get()) {
 			entity.getPersistentData().m_128347_("HumanSkinMood", (entity.getPersistentData().m_128459_("HumanSkinMood") + 1));
 		}
 		if ((new Object() {
@@ -557,7 +557,7 @@ public class GlobalMoodTicksProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (2), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_CHESTPLATE.get()) {
+		}.getItemStack((int) (38), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_CHESTPLATE.get()) {
 			entity.getPersistentData().m_128347_("HumanSkinMood", (entity.getPersistentData().m_128459_("HumanSkinMood") + 1));
 		}
 		if ((new Object() {
@@ -568,7 +568,7 @@ public class GlobalMoodTicksProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_LEGGINGS.get()) {
+		}.getItemStack((int) (37), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_LEGGINGS.get()) {
 			entity.getPersistentData().m_128347_("HumanSkinMood", (entity.getPersistentData().m_128459_("HumanSkinMood") + 1));
 		}
 		if ((new Object() {
@@ -579,7 +579,7 @@ public class GlobalMoodTicksProcedure {
 				});
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_BOOTS.get()) {
+		}.getItemStack((int) (36), (entity))).m_41720_() == TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_BOOTS.get()) {
 			entity.getPersistentData().m_128347_("HumanSkinMood", (entity.getPersistentData().m_128459_("HumanSkinMood") + 1));
 		}
 	}
