@@ -62,8 +62,9 @@ public class HarvestOnInitialEntitySpawnProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 220, 9, false, false));
 					entityiterator.getPersistentData().m_128347_("DialogueTimer", (double) 0);
 					// Lily's reaction depends on her owner's stored harvest status
-					if (((entityiterator instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).LilyHarvestStatus == 1) {
+					if (((entityiterator instanceof TamableAnimal _tamEnt && _tamEnt.m_269323_() != null)
+							? _tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())
+							: new TerrorsInTheDarkModVariables.PlayerVariables()).LilyHarvestStatus == 1) {
 						TerrorsInTheDarkMod.queueServerWork(60, () -> {
 							if (Math.random() < 0.33) {
 								{
