@@ -42,8 +42,8 @@ public class ManglerSpawningConditionProcedure {
 		} else if ((world instanceof Level _lvl37 ? _lvl37.m_46472_() : world instanceof WorldGenLevel _worldGenLevel ? _worldGenLevel.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("terrors_in_the_dark:patchworks_dimension"))) {
 			if ((Math.random()) < (0.05)) {
 				if (y == 121) {
-					if ((world.m_8044_()) > 0) {
-						if ((world.m_8044_()) < 12000) {
+					if ((world.m_8044_() % 24000) > 0) {
+						if ((world.m_8044_() % 24000) < 12000) {
 							return true;
 						}
 					}
