@@ -194,9 +194,12 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return !stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this);
 	}
 
-	// plain host method: lies down in a bed (PlayerSleepInBedEvent); at night or in a thunderstorm it is slept through to a clear morning
+	// plain host method: lies down in a bed (PlayerSleepInBedEvent, whose problem keeps the player up); at night or in a thunderstorm it is slept through to a clear morning
 	public boolean sleep(BlockPos bed) {
-		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(this, Optional.of(bed)));
+		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, Optional.of(bed));
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.getResultStatus() != null)
+			return false;
 		ServerLevel level = m_284548_();
 		if (level.m_46461_()) { // a thunderstorm darkens the sky enough, rain alone does not
 			m_240418_(Component.m_237113_("You can sleep only at night or during thunderstorms"), true);

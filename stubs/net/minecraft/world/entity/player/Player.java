@@ -247,6 +247,11 @@ public abstract class Player extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
+	// why a player cannot sleep in a bed
+	public enum BedSleepingProblem {
+		OTHER_PROBLEM
+	}
+
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + gameProfile.getName() + "]";

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class PlayerSleepInBedEvent extends PlayerEvent {
 	private final Optional<BlockPos> pos;
+	private Player.BedSleepingProblem result;
 
 	public PlayerSleepInBedEvent(Player player, Optional<BlockPos> pos) {
 		super(player);
@@ -16,5 +17,14 @@ public class PlayerSleepInBedEvent extends PlayerEvent {
 
 	public BlockPos getPos() {
 		return pos.orElse(null);
+	}
+
+	// a problem set here keeps the player out of the bed
+	public Player.BedSleepingProblem getResultStatus() {
+		return result;
+	}
+
+	public void setResult(Player.BedSleepingProblem problem) {
+		this.result = problem;
 	}
 }
