@@ -1277,7 +1277,7 @@ public class PlayerTickInjuriesProcedure {
 				|| (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RightLegTorn
 				|| (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).LeftEyeTorn
 				|| (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RightEyeTorn)
-				&& ((world.m_8044_() == 18000 || world.m_8044_() == 0) && Math.random() < 0.33)) {
+				&& ((world.m_8044_() % 24000 == 18000 || world.m_8044_() % 24000 == 0) && Math.random() < 0.33)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) TerrorsInTheDarkModMobEffects.PHANTOM_PAIN_EFFECT.get(), (int) PhantomPainDurationProcedure.execute(entity), 0, (false), (false)));
 		}
