@@ -31,7 +31,7 @@ public class PsychoPlayerTicksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((world.m_8044_() == 20 || world.m_8044_() == 12000 || world.m_8044_() == 16000)
+		if ((world.m_8044_() % 24000 == 20 || world.m_8044_() % 24000 == 12000 || world.m_8044_() % 24000 == 16000)
 				&& (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).PsychoKillCount > 0) {
 			{
 				double _setval = (entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).PsychoKillCount - 1;
