@@ -123,6 +123,7 @@ public class RedstoneFlashBeaconRightClickedProcedure {
 											});
 										}
 									}
+									break;
 								}
 							}
 						}
