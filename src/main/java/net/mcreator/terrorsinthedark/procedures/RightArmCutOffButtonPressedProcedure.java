@@ -84,8 +84,9 @@ public class RightArmCutOffButtonPressedProcedure {
 								_entity.m_21153_(5);
 						}
 					}
+					break;
 				} else {
-					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					if (index0 == capRef.get().getSlots() - 1 && entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("I don't have any sharp items in my inventory..."), true);
 				}
 			}
