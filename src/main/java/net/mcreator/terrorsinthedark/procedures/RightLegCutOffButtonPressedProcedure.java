@@ -89,8 +89,9 @@ public class RightLegCutOffButtonPressedProcedure {
 								}
 							}
 						}
+						break;
 					} else {
-						if (entity instanceof Player _player && !_player.level().isClientSide())
+						if (_idx == _iitemhandlerref.get().getSlots() - 1 && entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("I don't have any sharp items in my inventory..."), (true));
 					}
 				}
