@@ -144,7 +144,7 @@ public class StormEyeOnEntityTickUpdateProcedure {
 										_player.m_5661_(Component.m_237113_("\u00A71\u00A7" + " <Storm Eye> It must be hard living here..."), false);
 									entity.getPersistentData().m_128347_("IHL", 200);
 								}
-							} else if ((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Morality >= 90) {
+							} else if ((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Morality >= 80) {
 								if (dialogueselector == 1) {
 									if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A71\u00A7" + " <Storm Eye> Interesting..."), false);
