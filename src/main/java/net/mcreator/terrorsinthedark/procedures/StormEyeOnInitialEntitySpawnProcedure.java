@@ -26,7 +26,7 @@ public class StormEyeOnInitialEntitySpawnProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(90), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof ServerPlayer) {
-					if (((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Fleshling == true)) {
+					if (((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).Fleshling == true)) {
 						if (Math.random() < 0.5) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("§4§l THAT DEPRESSED FOOL HAS APPEARED!"), true);
@@ -34,7 +34,7 @@ public class StormEyeOnInitialEntitySpawnProcedure {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("§4§l PESTILENT SKY, STOP WAILING!"), true);
 						}
-					} else if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RedHerald == true) {
+					} else if ((entityiterator.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RedHerald == true) {
 						if (Math.random() < 0.5) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("§c§o A somber threat has appeared."), true);
