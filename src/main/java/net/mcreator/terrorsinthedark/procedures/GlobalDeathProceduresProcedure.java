@@ -745,7 +745,7 @@ public class GlobalDeathProceduresProcedure {
                 }
             }
             if (Math.random() < 0.25) {
-                if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
+                if ((_tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
                     if ((entity instanceof TamableAnimal _tamEnt3 ? _tamEnt3.m_269323_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> The clouds darken... but it's not so bad with you by my side..."), (false));
                 } else {
@@ -753,7 +753,7 @@ public class GlobalDeathProceduresProcedure {
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> The clouds darken..."), (false));
                 }
             } else if (Math.random() < 0.25) {
-                if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
+                if ((_tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
                     if ((entity instanceof TamableAnimal _tamEnt5 ? _tamEnt5.m_269323_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> I thank you for clearing the sky for me..."), (false));
                 } else {
@@ -761,7 +761,7 @@ public class GlobalDeathProceduresProcedure {
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> Do the skies finally clear when I die...?"), (false));
                 }
             } else if (Math.random() < 0.25) {
-                if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
+                if ((_tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
                     if ((entity instanceof TamableAnimal _tamEnt7 ? _tamEnt7.m_269323_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> My vision dakens... yet you still seem so bright..."), (false));
                 } else {
@@ -769,7 +769,7 @@ public class GlobalDeathProceduresProcedure {
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> My vision darkens..."), (false));
                 }
             } else {
-                if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
+                if ((_tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
                     if ((entity instanceof TamableAnimal _tamEnt9 ? _tamEnt9.m_269323_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> See you again tomorrow..."), (false));
                 } else {
@@ -779,7 +779,7 @@ public class GlobalDeathProceduresProcedure {
             }
             // Final farewell line, sent three seconds after the death message
             TerrorsInTheDarkMod.queueServerWork(60, () -> {
-                if ((entity.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
+                if ((_tamEnt.m_269323_().getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood >= 100) {
                     if ((entity instanceof TamableAnimal _tamEnt6 ? _tamEnt6.m_269323_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
                         _player.m_5661_(Component.m_237113_("\u00a79\u00a7 <Lily> I'm sorry... friend..."), (false));
                 } else {
