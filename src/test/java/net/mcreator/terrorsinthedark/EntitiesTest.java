@@ -14,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.terrorsinthedark.client.gui.RainGirlLilyGUIScreen;
 import net.mcreator.terrorsinthedark.entity.*;
+import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModItems;
 import net.mcreator.terrorsinthedark.init.TerrorsInTheDarkModMobEffects;
 import net.mcreator.terrorsinthedark.network.TerrorsInTheDarkModVariables;
 import net.mcreator.terrorsinthedark.world.inventory.RainGirlLilyGUIMenu;
@@ -22,8 +23,10 @@ import net.minecraft.server.ConsoleLog;
 import net.minecraft.server.Main;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.item.ItemStack;
 
 class EntitiesTest extends GameTestBase {
 	<T extends Entity> T newest(Class<T> type) {
@@ -81,6 +84,9 @@ class EntitiesTest extends GameTestBase {
 		game.run("summon terrors_in_the_dark:storm_eye 3 64 3");
 		assertTrue(printed("[actionbar] The air suddenly feels more somber...") || printed("[actionbar] The sky seems to wailing even more..."));
 		assertNotNull(newest(LightningBolt.class));
+		vars().Fleshling = true;
+		game.run("summon terrors_in_the_dark:storm_eye 3 64 3");
+		assertTrue(printed("THAT DEPRESSED FOOL HAS APPEARED!") || printed("PESTILENT SKY, STOP WAILING!"), "the player's own status picks the line");
 	}
 
 	@Test
@@ -201,6 +207,9 @@ class EntitiesTest extends GameTestBase {
 		game.run("tick 1");
 		assertTrue(player().m_21023_(TerrorsInTheDarkModMobEffects.DEPRESSED_EFFECT.get()));
 		assertFalse(player().m_21023_(TerrorsInTheDarkModMobEffects.HAPPINESS_EFFECT.get()));
+		player().m_8061_(EquipmentSlot.HEAD, new ItemStack(TerrorsInTheDarkModItems.HUMAN_SKIN_ARMOR_HELMET.get()));
+		game.run("tick 1");
+		assertEquals(1, player().getPersistentData().m_128459_("HumanSkinMood"), "worn human skin weighs on the mood");
 	}
 
 	@Test
@@ -259,6 +268,7 @@ class EntitiesTest extends GameTestBase {
 		assertNull(newest(Sheep.class));
 		assertEquals(1, vars().Mood);
 		assertEquals(3600, vars().PsychoKillTimer);
+		assertEquals(1, vars().AnimalKillCount, "counted on the killer");
 		game.run("kill");
 		assertEquals(0, torn(), "a death without a killer tears nothing");
 		game.run("respawn");
@@ -273,6 +283,15 @@ class EntitiesTest extends GameTestBase {
 		game.run("hurt 100 minecraft:mob_attack " + coldHeart.m_19879_());
 		assertTrue(torn() >= 1, "Cold Heart takes body parts");
 		assertTrue(coldHeart.m_213877_(), "and leaves");
+		game.run("respawn");
+		vars().Psycho = false;
+		vars().Morality = 100;
+		RainGirlLilyEntity lily = tamedLily();
+		vars().RainGirlMood = 200;
+		game.run("summon minecraft:sheep 2 64 2");
+		lily.m_6469_(lily.m_269291_().mobAttack(newest(Sheep.class)), 100); // her owner cannot hurt her
+		game.run("tick 60");
+		assertTrue(printed("<Lily> I'm sorry... friend..."), "her last words read her owner's mood");
 	}
 
 	@Test

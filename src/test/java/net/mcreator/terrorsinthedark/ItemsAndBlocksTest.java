@@ -203,6 +203,11 @@ class ItemsAndBlocksTest extends GameTestBase {
 		game.run("tick 10");
 		assertEquals(TerrorsInTheDarkModBlocks.FLASH_BEACON_BLOCK_THINGY.get(), game.level().m_8055_(new BlockPos(0, 64, 0)).m_60734_());
 		assertEquals(5, amplifier(found(net.minecraft.world.entity.monster.Spider.class).get(0), MobEffects.f_19613_));
+		player().m_150109_().m_6836_(20, new ItemStack(TerrorsInTheDarkModItems.REDSTONE_ROD.get()));
+		player().m_150109_().m_6836_(21, new ItemStack(TerrorsInTheDarkModItems.REDSTONE_ROD.get()));
+		game.run("tick 30");
+		sneak("use");
+		assertEquals(1, count(TerrorsInTheDarkModItems.REDSTONE_ROD.get()), "a reload takes one rod, however many slots hold them");
 	}
 
 	@Test

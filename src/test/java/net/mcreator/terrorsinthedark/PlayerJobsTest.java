@@ -34,6 +34,7 @@ class PlayerJobsTest extends GameTestBase {
 
 	@Test
 	void sleepingIsRefusedForPainPanicAndTheMoons() {
+		game.run("weather thunder"); // a thunderstorm would let the player sleep
 		vars().Pain = 3;
 		game.run("sleep");
 		assertTrue(printed("I can't sleep... I'm in too much pain."));
@@ -43,6 +44,7 @@ class PlayerJobsTest extends GameTestBase {
 		TerrorsInTheDarkModVariables.MapVariables.get(game.level()).HarvestMoon = true;
 		game.run("sleep");
 		assertTrue(printed("Sleeping now would be too dangerous."));
+		assertFalse(printed("sleep: asleep"), "each refusal keeps the player up");
 	}
 
 	@Test
@@ -75,6 +77,11 @@ class PlayerJobsTest extends GameTestBase {
 		game.run("tick 1");
 		assertEquals(3 + 3, vars().Pain);
 		assertEquals(9, vars().PsychoKillTimer);
+		vars().Psycho = false;
+		vars().PsychoKillCount = 2;
+		game.level().m_8615_(24000 + 12000 - 1); // the next tick is dusk of the second day
+		game.run("tick 1");
+		assertEquals(1, vars().PsychoKillCount, "the kill count wears off at dusk on later days too");
 		assertEquals(vars().Pain, vars(Minecraft.m_91087_().f_91074_).Pain, "the client sees the synced variables");
 	}
 
