@@ -573,7 +573,7 @@ public class InjuryGUIScreen extends AbstractContainerScreen<InjuryGUIMenu> {
                 TerrorsInTheDarkMod.PACKET_HANDLER.sendToServer(new InjuryGUIButtonMessage(0, x, y, z));
                 InjuryGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
             }
-        }).m_252987_(this.f_97735_ + 41, this.f_97736_ + 138, 93, 20).build(builder -> new InjuryGUIScreenClosure(this, builder));
+        }).m_252987_(this.f_97735_ + 41, this.f_97736_ + 138, 93, 20).build(builder -> new InjuryGUIScreenTransmutationButton(this, builder));
         guistate.put("button:button_transmutation", button_transmutation);
         this.m_142416_(button_transmutation);
         button_evolution = Button.m_253074_(Component.m_237115_("gui.terrors_in_the_dark.injury_gui.button_evolution"), e -> {
@@ -581,7 +581,7 @@ public class InjuryGUIScreen extends AbstractContainerScreen<InjuryGUIMenu> {
                 TerrorsInTheDarkMod.PACKET_HANDLER.sendToServer(new InjuryGUIButtonMessage(1, x, y, z));
                 InjuryGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
             }
-        }).m_252987_(this.f_97735_ + 51, this.f_97736_ + 104, 72, 20).build(builder -> new InjuryGUIScreenClosure2(this, builder));
+        }).m_252987_(this.f_97735_ + 51, this.f_97736_ + 104, 72, 20).build(builder -> new InjuryGUIScreenEvolutionButton(this, builder));
         guistate.put("button:button_evolution", button_evolution);
         this.m_142416_(button_evolution);
         button_hide = Button.m_253074_(Component.m_237115_("gui.terrors_in_the_dark.injury_gui.button_hide"), e -> {
@@ -589,7 +589,7 @@ public class InjuryGUIScreen extends AbstractContainerScreen<InjuryGUIMenu> {
                 TerrorsInTheDarkMod.PACKET_HANDLER.sendToServer(new InjuryGUIButtonMessage(2, x, y, z));
                 InjuryGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
             }
-        }).m_252987_(this.f_97735_ + 143, this.f_97736_ + 138, 27, 20).build(builder -> new InjuryGUIScreenClosure3(this, builder));
+        }).m_252987_(this.f_97735_ + 143, this.f_97736_ + 138, 27, 20).build(builder -> new InjuryGUIScreenHideButton(this, builder));
         guistate.put("button:button_hide", button_hide);
         this.m_142416_(button_hide);
         button_replenish = Button.m_253074_(Component.m_237115_("gui.terrors_in_the_dark.injury_gui.button_replenish"), e -> {
@@ -597,7 +597,7 @@ public class InjuryGUIScreen extends AbstractContainerScreen<InjuryGUIMenu> {
                 TerrorsInTheDarkMod.PACKET_HANDLER.sendToServer(new InjuryGUIButtonMessage(3, x, y, z));
                 InjuryGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
             }
-        }).m_252987_(this.f_97735_ + 6, this.f_97736_ + 138, 27, 20).build(builder -> new InjuryGUIScreenClosure4(this, builder));
+        }).m_252987_(this.f_97735_ + 6, this.f_97736_ + 138, 27, 20).build(builder -> new InjuryGUIScreenReplenishButton(this, builder));
         guistate.put("button:button_replenish", button_replenish);
         this.m_142416_(button_replenish);
         imagebutton_scalpelscreentext = new ImageButton(this.f_97735_ + 19, this.f_97736_ + 23, 16, 16, 0, 0, 16,

@@ -4,10 +4,10 @@ import net.mcreator.terrorsinthedark.procedures.FleshifiedGUIOverlayProcedure;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 
-class InjuryGUIScreenClosure3 extends Button {
+class InjuryGUIScreenHideButton extends Button {
 	final InjuryGUIScreen screen;
 
-	InjuryGUIScreenClosure3(InjuryGUIScreen screen, Button.Builder builder) {
+	InjuryGUIScreenHideButton(InjuryGUIScreen screen, Button.Builder builder) {
 		super(builder);
 		this.screen = screen;
 	}

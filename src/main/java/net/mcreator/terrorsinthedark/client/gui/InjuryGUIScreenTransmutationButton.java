@@ -4,10 +4,10 @@ import net.mcreator.terrorsinthedark.procedures.FleshifiedGUIOverlayProcedure;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 
-class InjuryGUIScreenClosure extends Button {
+class InjuryGUIScreenTransmutationButton extends Button {
 	final InjuryGUIScreen screen;
 
-	InjuryGUIScreenClosure(InjuryGUIScreen screen, Button.Builder builder) {
+	InjuryGUIScreenTransmutationButton(InjuryGUIScreen screen, Button.Builder builder) {
 		super(builder);
 		this.screen = screen;
 	}

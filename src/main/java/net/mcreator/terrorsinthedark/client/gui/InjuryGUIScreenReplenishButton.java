@@ -1,20 +1,20 @@
 package net.mcreator.terrorsinthedark.client.gui;
 
-import net.mcreator.terrorsinthedark.procedures.EvolutionOverlayProcedure;
+import net.mcreator.terrorsinthedark.procedures.FleshifiedGUIOverlayProcedure;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 
-class InjuryGUIScreenClosure2 extends Button {
+class InjuryGUIScreenReplenishButton extends Button {
 	final InjuryGUIScreen screen;
 
-	InjuryGUIScreenClosure2(InjuryGUIScreen screen, Button.Builder builder) {
+	InjuryGUIScreenReplenishButton(InjuryGUIScreen screen, Button.Builder builder) {
 		super(builder);
 		this.screen = screen;
 	}
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-		if (EvolutionOverlayProcedure.execute(screen.entity))
+		if (FleshifiedGUIOverlayProcedure.execute(screen.entity))
 			super.m_88315_(guiGraphics, gx, gy, ticks);
 	}
 }
