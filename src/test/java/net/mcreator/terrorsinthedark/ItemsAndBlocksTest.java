@@ -99,6 +99,9 @@ class ItemsAndBlocksTest extends GameTestBase {
 		game.run("use");
 		assertEquals(2, amplifier(player(), TerrorsInTheDarkModMobEffects.INJURY_REGEN_EFFECT.get()), "a second paste strengthens it");
 		assertEquals(12200, vars().Honeyed);
+		vars().RightArmLaceration = 100;
+		game.run("tick 1");
+		assertEquals(97, vars().RightArmLaceration, "injury regeneration III alone heals wounds three times as fast");
 	}
 
 	@Test
