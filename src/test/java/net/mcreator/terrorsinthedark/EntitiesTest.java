@@ -360,6 +360,19 @@ class EntitiesTest extends GameTestBase {
 	}
 
 	@Test
+	void lilyTakesTheLastFoodOrFlowerHeldForWhatItIs() {
+		RainGirlLilyEntity lily = tamedLily();
+		double mood = vars().RainGirlMood;
+		game.run("sneak on");
+		game.run("give minecraft:golden_apple");
+		game.run("interact " + lily.m_19879_());
+		assertEquals(mood + 8, vars().RainGirlMood, "a golden apple");
+		game.run("give minecraft:lily_of_the_valley");
+		game.run("interact " + lily.m_19879_());
+		assertTrue(printed("<Lily> This flower... it reminds me of myself..."));
+	}
+
+	@Test
 	void lilyStaysWhenToldAndFollowsOtherwise() {
 		RainGirlLilyEntity lily = tamedLily();
 		game.run("sneak on");

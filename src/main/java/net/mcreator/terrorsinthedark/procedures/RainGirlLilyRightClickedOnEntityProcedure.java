@@ -38,6 +38,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		ItemStack HeldItem = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 		if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _livEnt ? _tamIsTamedBy.m_21830_(_livEnt) : false) {
 			if (sourceentity.m_6144_()) {
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -89,9 +90,9 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 							}
 						}
 					}
-					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42780_
-							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42575_
-							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TerrorsInTheDarkModItems.OPIUM_POD.get()) {
+					if (HeldItem.m_41720_() == Items.f_42780_
+							|| HeldItem.m_41720_() == Items.f_42575_
+							|| HeldItem.m_41720_() == TerrorsInTheDarkModItems.OPIUM_POD.get()) {
 						if (Math.random() < 0.33) {
 							{
 								double _setval = (sourceentity
@@ -104,8 +105,8 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 						}
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
-					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42687_
-							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42436_) {
+					} else if (HeldItem.m_41720_() == Items.f_42687_
+							|| HeldItem.m_41720_() == Items.f_42436_) {
 						{
 							double _setval = (sourceentity
 									.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood + 8;
@@ -116,8 +117,8 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 						}
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 30));
-					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42572_
-							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TerrorsInTheDarkModItems.LAVENDER_TEA.get()) {
+					} else if (HeldItem.m_41720_() == Items.f_42572_
+							|| HeldItem.m_41720_() == TerrorsInTheDarkModItems.LAVENDER_TEA.get()) {
 						{
 							double _setval = (sourceentity
 									.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood + 3;
@@ -345,7 +346,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 							ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
-						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50071_.m_5456_()) {
+						if (HeldItem.m_41720_() == Blocks.f_50071_.m_5456_()) {
 							{
 								double _setval = (sourceentity
 										.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood + 2;
@@ -360,7 +361,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 								if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("§9§ <Lily> Heh... reminds me of myself."), (false));
 							});
-						} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50121_.m_5456_()) {
+						} else if (HeldItem.m_41720_() == Blocks.f_50121_.m_5456_()) {
 							{
 								double _setval = (sourceentity
 										.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood + 2;
@@ -381,7 +382,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 										_player.m_5661_(Component.m_237113_("§9§ <Lily> Such a calming flower..."), (false));
 								}
 							}
-						} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50112_.m_5456_()) {
+						} else if (HeldItem.m_41720_() == Blocks.f_50112_.m_5456_()) {
 							{
 								double _setval = (sourceentity
 										.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood - 1;
@@ -402,7 +403,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 										_player.m_5661_(Component.m_237113_("§9§ <Lily> A beautiful... yet cruel flower..."), (false));
 								}
 							}
-						} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50120_.m_5456_()) {
+						} else if (HeldItem.m_41720_() == Blocks.f_50120_.m_5456_()) {
 							if (Math.random() < 0.33) {
 								if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("§9§ <Lily> A daisy...?"), (false));
@@ -450,7 +451,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 							ItemStack _stktoremove = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
-						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50071_.m_5456_()) {
+						if (HeldItem.m_41720_() == Blocks.f_50071_.m_5456_()) {
 							{
 								double _setval = (sourceentity
 										.getCapability(TerrorsInTheDarkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TerrorsInTheDarkModVariables.PlayerVariables())).RainGirlMood + 2;
@@ -461,7 +462,7 @@ public class RainGirlLilyRightClickedOnEntityProcedure {
 							}
 							if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("§9§ <Lily> This flower... it reminds me of myself..."), (false));
-						} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50120_.m_5456_()) {
+						} else if (HeldItem.m_41720_() == Blocks.f_50120_.m_5456_()) {
 							if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("§9§ <Lily> ..."), (false));
 							{
